@@ -1,0 +1,39 @@
+package com.brivario.clf.ui.mine.fragmentshareprofit;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+
+import com.brivario.clf.R;
+import com.brivario.clf.base.BaseFragment;
+import com.brivario.clf.databinding.FragmentWechatShareprofitBinding;
+import com.brivario.clf.viewmode.ShareProfitWechatViewModel;
+
+/**
+ * Share-profit page for the WeChat channel. It only supplies its layout and binding id and adds no
+ * data setup beyond BaseFragment.initData.
+ */
+public class ShareProfitWechatFragment extends BaseFragment<FragmentWechatShareprofitBinding, ShareProfitWechatViewModel> {
+
+
+
+    @Override
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return R.layout.fragment_wechat_shareprofit;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 2;
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+
+    }
+
+
+}

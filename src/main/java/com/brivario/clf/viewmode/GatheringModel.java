@@ -1,0 +1,100 @@
+package com.brivario.clf.viewmode;
+
+import android.app.Application;
+import android.content.Intent;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.Permission;
+import com.hjq.permissions.XXPermissions;
+import com.king.zxing.CaptureActivity;
+import com.rxjava.rxlife.RxLife;
+import com.brivario.clf.base.BaseViewModel;
+import com.brivario.clf.bean.LoginCodeBean;
+import com.brivario.clf.bus.SingleLiveEvent;
+import com.brivario.clf.utils.ActivityUtils;
+import com.brivario.clf.utils.JsonUtil;
+import com.brivario.clf.utils.MmkvSpUtil;
+
+import java.util.List;
+
+import rxhttp.wrapper.param.RxHttp;
+
+public class GatheringModel extends BaseViewModel {
+
+
+    public SingleLiveEvent<LoginCodeBean> ItemData = new SingleLiveEvent<>();
+
+    public GatheringModel(@NonNull Application application) {
+        super(application);
+    }
+
+
+    /**
+     * Sends a payment for the account stored under "amNumber" with the given auth_code, trade_type
+     * and trans_amt. The remark is fixed.
+     */
+    public void gathering(String auth_code, String trade_type, String trans_amt) {
+        RxHttp.postForm("SpinPay")
+                .add("huifu_id", MmkvSpUtil.getInstance().decodeString("amNumber"))
+                .add("trade_type", trade_type)
+                .add("trans_amt", trans_amt)
+                .add("req_type", "SpinFsPay")
+                .add("remark", "创乐付")
+                .add("auth_code", auth_code)
+                .asString()
+                .to(RxLife.toMain(this))
+                .subscribe(s -> {
+
+                    // The parsed response is published as is. Observers must read its result code
+                    // themselves.
+                    LoginCodeBean mLoginCodeBean = JsonUtil.parse(s, LoginCodeBean.class);
+                    ItemData.setValue(mLoginCodeBean);
+
+                }, (Throwable throwable) -> {
+                    //请求失败
+                    throwable.getMessage();
+                });
+    }
+
+    /**
+     * Asks only for the camera permission, then starts the scanner on the top activity.
+     */
+    public void scan() {
+        String[] aa = new String[1];
+        aa[0] = Permission.CAMERA;
+        XXPermissions.with(ActivityUtils.getTopActivity()).permission(aa).request(new OnPermissionCallback() {
+            @Override
+            public void onGranted(List<String> permissions, boolean allGranted) {
+                if (allGranted) {
+
+                    Intent intent = new Intent(ActivityUtils.getTopActivity(), CaptureActivity.class);
+                    // Request code 1 must match what the top activity checks in onActivityResult
+                    // to read the scanned code.
+                    ActivityUtils.getTopActivity().startActivityForResult(intent, 1);
+
+                } else {
+                    //部分权限未正常授予
+                    Toast.makeText(ActivityUtils.getTopActivity(), "获取权限成功，部分权限未正常授予", Toast.LENGTH_SHORT).show();
+                }
+            }
+
+            @Override
+            public void onDenied(List<String> permissions, boolean doNotAskAgain) {
+                // After a permanent denial a new request shows no dialog, so the user is sent to
+                // the system permission settings instead.
+                if (doNotAskAgain) {
+                    //被永久拒绝授权，请手动授予存储和拍照权限
+                    Toast.makeText(ActivityUtils.getTopActivity(), "被永久拒绝授权，请手动授予存储和拍照权限", Toast.LENGTH_SHORT).show();
+                    //如果是被永久拒绝就跳转到应用权限系统设置页面
+                    XXPermissions.startPermissionActivity(ActivityUtils.getTopActivity(), permissions);
+                } else {
+                    // This is a plain denial, so the next scan() call can ask again.
+                    Toast.makeText(ActivityUtils.getTopActivity(), "获取存储和拍照权限失败", Toast.LENGTH_SHORT).show();
+                }
+            }
+        });
+    }
+}
