@@ -1,0 +1,111 @@
+// Stand-in for the androidx data-binding runtime (not served on Maven Central): DataBindingUtil.
+package androidx.databinding;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Entry points that inflate or take a layout's root view and hand it to the app's mapper
+ * (androidx.databinding.DataBinderMapperImpl), which builds the layout's binding class.
+ */
+public class DataBindingUtil {
+
+    /** The app's generated mapper, found by name since the runtime is built before the app. */
+    private static final DataBinderMapper sMapper = loadMapper();
+
+    private static DataBindingComponent sDefaultComponent = null;
+
+    private DataBindingUtil() {
+    }
+
+    private static DataBinderMapper loadMapper() {
+        try {
+            return (DataBinderMapper) Class.forName("androidx.databinding.DataBinderMapperImpl")
+                    .getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("no androidx.databinding.DataBinderMapperImpl", e);
+        }
+    }
+
+    @Nullable
+    public static DataBindingComponent getDefaultComponent() {
+        return sDefaultComponent;
+    }
+
+    /** Inflates layoutId (into parent when attachToParent) and returns the binding of its root. */
+    public static <T extends ViewDataBinding> T inflate(@NonNull LayoutInflater inflater, int layoutId,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, layoutId, parent, attachToParent, sDefaultComponent);
+    }
+
+    static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
+            boolean attachToParent, DataBindingComponent bindingComponent) {
+        boolean useChildren = parent != null && attachToParent;
+        int startChildren = useChildren ? parent.getChildCount() : 0;
+        View view = inflater.inflate(layoutId, parent, attachToParent);
+        if (useChildren) {
+            // inflate returned the parent: the layout's root is what was added to it.
+            return bindToAddedViews(bindingComponent, parent, startChildren, layoutId);
+        }
+        return bind(bindingComponent, view, layoutId);
+    }
+
+    /** Sets layoutId as the activity's content and returns the binding of the added root. */
+    public static <T extends ViewDataBinding> T setContentView(@NonNull Activity activity, int layoutId) {
+        activity.setContentView(layoutId);
+        ViewGroup contentView = activity.getWindow().getDecorView().findViewById(android.R.id.content);
+        return bindToAddedViews(sDefaultComponent, contentView, 0, layoutId);
+    }
+
+    /**
+     * The binding of a layout root that was inflated without data binding (as adapters do): the
+     * existing one if the view is already bound, else a new one for the layout its tag names.
+     */
+    @Nullable
+    public static <T extends ViewDataBinding> T bind(@NonNull View root) {
+        T binding = getBinding(root);
+        if (binding != null) {
+            return binding;
+        }
+        Object tag = root.getTag();
+        if (!(tag instanceof String)) {
+            throw new IllegalArgumentException("View is not a binding layout");
+        }
+        int layoutId = sMapper.getLayoutId((String) tag);
+        if (layoutId == 0) {
+            throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
+        }
+        return bind(sDefaultComponent, root, layoutId);
+    }
+
+    /** The binding whose root is this view, or null. */
+    @Nullable
+    @SuppressWarnings("unchecked")
+    public static <T extends ViewDataBinding> T getBinding(@NonNull View view) {
+        return (T) ViewDataBinding.getBinding(view);
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View root, int layoutId) {
+        return (T) sMapper.getDataBinder(bindingComponent, root, layoutId);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends ViewDataBinding> T bindToAddedViews(DataBindingComponent component,
+            ViewGroup parent, int startChildren, int layoutId) {
+        int added = parent.getChildCount() - startChildren;
+        if (added == 1) {
+            return bind(component, parent.getChildAt(startChildren), layoutId);
+        }
+        View[] views = new View[added];
+        for (int i = 0; i < added; i++) {
+            views[i] = parent.getChildAt(startChildren + i);
+        }
+        return (T) sMapper.getDataBinder(component, views, layoutId);
+    }
+}
