@@ -2,10 +2,43 @@ package com.brivario.clf;
 
 import android.app.Application;
 
-/** The Application class named in the manifest. */
+import com.brivario.clf.utils.Utils;
+
+import java.util.Arrays;
+import java.util.List;
+
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import rxhttp.RxHttpPlugins;
+
+/** The Application class named in the manifest: sets up what the screens expect to be ready. */
 public class App extends Application {
+
+    /** Hosts that the code names for the mall: their calls go to the server of {@link #server()}. */
+    private static final List<String> MALL_HOSTS = Arrays.asList("api.mall.example", "api.store.example", "api.shop.example");
+
+    /** The backend's base URL, a setting (system property clf.server) that defaults to this machine. */
+    public static String server() {
+        return System.getProperty("clf.server", "http://127.0.0.1:8080/");
+    }
+
+    /** The payment push's WebSocket base, a setting (system property clf.ws) that defaults to this machine. */
+    public static String webSocket() {
+        return System.getProperty("clf.ws", "ws://127.0.0.1:8081/");
+    }
+
     @Override
     public void onCreate() {
         super.onCreate();
+        Utils.init(this);
+        HttpUrl server = HttpUrl.get(server());
+        RxHttpPlugins.setDefaultDomain(server.toString());
+        RxHttpPlugins.init(new OkHttpClient.Builder().addInterceptor(chain -> {
+            Request request = chain.request();
+            if (!MALL_HOSTS.contains(request.url().host())) return chain.proceed(request);
+            HttpUrl url = request.url().newBuilder().scheme(server.scheme()).host(server.host()).port(server.port()).build();
+            return chain.proceed(request.newBuilder().url(url).build());
+        }).build());
     }
 }

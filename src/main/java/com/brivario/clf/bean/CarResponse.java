@@ -1,0 +1,74 @@
+package com.brivario.clf.bean;
+
+import java.util.List;
+
+/**
+ * Shopping cart. count and checked are kept on the client, not read from the JSON.
+ */
+public class CarResponse {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private List<RowsBean> rows;
+
+        public List<RowsBean> getRows() {
+            return rows;
+        }
+
+        public static class RowsBean {
+            private GoodsBean goods;
+
+            public GoodsBean getGoods() {
+                return goods;
+            }
+
+            public static class GoodsBean {
+                private String name;
+                private GoodsSpecBean goodsSpec;
+                private int count;
+                private boolean checked;
+
+                public String getName() {
+                    return name;
+                }
+
+                public GoodsSpecBean getGoodsSpec() {
+                    return goodsSpec;
+                }
+
+                public int getCount() {
+                    return count;
+                }
+
+                public void setCount(int count) {
+                    this.count = count;
+                }
+
+                public boolean isChecked() {
+                    return checked;
+                }
+
+                public void setChecked(boolean checked) {
+                    this.checked = checked;
+                }
+
+                public static class GoodsSpecBean {
+                    private String price;
+                    private String url;
+
+                    public String getPrice() {
+                        return price;
+                    }
+
+                    public String getUrl() {
+                        return url;
+                    }
+                }
+            }
+        }
+    }
+}

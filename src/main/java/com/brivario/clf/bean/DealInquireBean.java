@@ -1,0 +1,22 @@
+package com.brivario.clf.bean;
+
+import java.util.List;
+
+/**
+ * Date filters of the transaction list.
+ */
+public class DealInquireBean {
+    private List<DataDTO> data;
+
+    public List<DataDTO> getData() {
+        return data;
+    }
+
+    public static class DataDTO {
+        private String name;
+
+        public String getName() {
+            return name;
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package com.brivario.clf.bean;
+
+import java.util.List;
+
+/**
+ * Transactions of a merchant (appListReport): totals and one page of rows.
+ */
+public class DealStatementBean {
+    private int code;
+    private DataDTO data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public DataDTO getData() {
+        return data;
+    }
+
+    public static class DataDTO {
+        private String sumMoney;
+        private String transFee;
+        private String transNumber;
+        private TransInfosDTO transInfos;
+
+        public String getSumMoney() {
+            return sumMoney;
+        }
+
+        public String getTransFee() {
+            return transFee;
+        }
+
+        public String getTransNumber() {
+            return transNumber;
+        }
+
+        public TransInfosDTO getTransInfos() {
+            return transInfos;
+        }
+
+        public static class TransInfosDTO {
+            private List<RowsDTO> rows;
+
+            public List<RowsDTO> getRows() {
+                return rows;
+            }
+
+            public static class RowsDTO {
+                private String transTypeName;
+                private String orderNo;
+                private String createTime;
+                private int state;
+                private double transMoney;
+                private String mercLabel;
+                private String openId;
+                private String sourceType;
+                private String userId;
+
+                public String getTransTypeName() {
+                    return transTypeName;
+                }
+
+                public String getOrderNo() {
+                    return orderNo;
+                }
+
+                public String getCreateTime() {
+                    return createTime;
+                }
+
+                public int getState() {
+                    return state;
+                }
+
+                public double getTransMoney() {
+                    return transMoney;
+                }
+
+                public String getMercLabel() {
+                    return mercLabel;
+                }
+
+                public String getOpenId() {
+                    return openId;
+                }
+
+                public String getSourceType() {
+                    return sourceType;
+                }
+
+                public String getUserId() {
+                    return userId;
+                }
+            }
+        }
+    }
+}

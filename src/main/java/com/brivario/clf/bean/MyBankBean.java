@@ -1,0 +1,27 @@
+package com.brivario.clf.bean;
+
+/**
+ * Bank cards of queryCardNoBind; DataDTO is parsed by fastjson, hence its setters.
+ */
+public class MyBankBean {
+    public static class DataDTO {
+        private String idrenCard;
+        private String bankNo;
+
+        public String getIdrenCard() {
+            return idrenCard;
+        }
+
+        public void setIdrenCard(String idrenCard) {
+            this.idrenCard = idrenCard;
+        }
+
+        public String getBankNo() {
+            return bankNo;
+        }
+
+        public void setBankNo(String bankNo) {
+            this.bankNo = bankNo;
+        }
+    }
+}

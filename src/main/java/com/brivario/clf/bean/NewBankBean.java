@@ -1,0 +1,50 @@
+package com.brivario.clf.bean;
+
+import java.util.List;
+
+/**
+ * Bank branches (queryAppletBankList), the full list.
+ */
+public class NewBankBean {
+    private int code;
+    private DataDTO data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public DataDTO getData() {
+        return data;
+    }
+
+    public static class DataDTO {
+        private List<RowsDTO> rows;
+
+        public List<RowsDTO> getRows() {
+            return rows;
+        }
+
+        public static class RowsDTO {
+            private String bankCode;
+            private String bankName;
+            private String bankSubCode;
+            private String bankSubName;
+
+            public String getBankCode() {
+                return bankCode;
+            }
+
+            public String getBankName() {
+                return bankName;
+            }
+
+            public String getBankSubCode() {
+                return bankSubCode;
+            }
+
+            public String getBankSubName() {
+                return bankSubName;
+            }
+        }
+    }
+}

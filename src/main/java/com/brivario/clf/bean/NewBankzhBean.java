@@ -1,0 +1,40 @@
+package com.brivario.clf.bean;
+
+import java.util.List;
+
+/**
+ * Bank branches (queryAppletBankList) filtered by bank and branch name.
+ */
+public class NewBankzhBean {
+    private int code;
+    private DataDTO data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public DataDTO getData() {
+        return data;
+    }
+
+    public static class DataDTO {
+        private List<RowsDTO> rows;
+
+        public List<RowsDTO> getRows() {
+            return rows;
+        }
+
+        public static class RowsDTO {
+            private String bankSubCode;
+            private String bankSubName;
+
+            public String getBankSubCode() {
+                return bankSubCode;
+            }
+
+            public String getBankSubName() {
+                return bankSubName;
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.brivario.clf.utils;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+/**
+ * Holds the Application and feeds ActivityUtils' activity stack from the activity lifecycle.
+ * Utils.init(Application) is called once from the Application's onCreate.
+ */
+public class Utils {
+
+    private static Application sApp;
+
+    public static void init(Application app) {
+        if (sApp != null) {
+            return;
+        }
+        sApp = app;
+        app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+                ActivityUtils.push(activity);
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity activity) {
+                ActivityUtils.push(activity);
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+                ActivityUtils.remove(activity);
+            }
+        });
+    }
+
+    public static Application getApp() {
+        return sApp;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for XXPermissions' Permission constants (XXPermissions is served only by JitPack).
+package com.hjq.permissions;
+
+public final class Permission {
+    public static final String CAMERA = "android.permission.CAMERA";
+    public static final String CALL_PHONE = "android.permission.CALL_PHONE";
+    public static final String READ_EXTERNAL_STORAGE = "android.permission.READ_EXTERNAL_STORAGE";
+    public static final String WRITE_EXTERNAL_STORAGE = "android.permission.WRITE_EXTERNAL_STORAGE";
+
+    private Permission() {
+    }
+}

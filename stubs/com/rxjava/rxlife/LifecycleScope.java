@@ -1,0 +1,58 @@
+// Part of the rxlife stand-in (rxlife-rxjava3, not served by any registry): the Scope of a
+// LifecycleOwner, which ends at ON_DESTROY.
+package com.rxjava.rxlife;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+
+final class LifecycleScope implements Scope, LifecycleEventObserver {
+
+    private final Lifecycle lifecycle;
+    private final CompositeDisposable disposables = new CompositeDisposable();
+    private boolean observing;
+
+    LifecycleScope(Lifecycle lifecycle) {
+        this.lifecycle = lifecycle;
+    }
+
+    @Override
+    public void onScopeStart(Disposable d) {
+        disposables.add(d);
+        // Lifecycle observers may only be added on the main thread.
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            observe();
+        } else {
+            new Handler(Looper.getMainLooper()).post(this::observe);
+        }
+    }
+
+    private void observe() {
+        if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
+            disposables.dispose();
+        } else if (!observing) {
+            observing = true;
+            lifecycle.addObserver(this);
+        }
+    }
+
+    @Override
+    public void onScopeEnd(Disposable d) {
+        disposables.delete(d);
+    }
+
+    @Override
+    public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
+            lifecycle.removeObserver(this);
+            disposables.dispose();
+        }
+    }
+}

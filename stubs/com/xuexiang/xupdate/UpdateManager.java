@@ -1,0 +1,102 @@
+// Stand-in for XUpdate's UpdateManager (XUpdate is served only by JitPack): downloads a file over
+// OkHttp into the apk cache directory, reporting start, progress, completion or error on the main
+// thread.
+package com.xuexiang.xupdate;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.xuexiang.xupdate.service.OnFileDownloadListener;
+import com.xuexiang.xupdate.utils.UpdateUtils;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+public class UpdateManager {
+
+    private static final OkHttpClient CLIENT = new OkHttpClient();
+
+    private final String apkCacheDir;
+    private final Handler main = new Handler(Looper.getMainLooper());
+
+    private UpdateManager(String apkCacheDir) {
+        this.apkCacheDir = apkCacheDir;
+    }
+
+    /** Downloads url into the cache directory, named after the last path segment. */
+    public void download(String url, OnFileDownloadListener listener) {
+        main.post(listener::onStart);
+        new Thread(() -> {
+            try {
+                String name = Uri.parse(url).getLastPathSegment();
+                File dir = new File(apkCacheDir);
+                if (!dir.isDirectory() && !dir.mkdirs()) {
+                    throw new IOException("cannot create " + dir);
+                }
+                File file = new File(dir, name == null || name.isEmpty() ? "update.apk" : name);
+                try (Response response = CLIENT.newCall(new Request.Builder().url(url).build()).execute()) {
+                    ResponseBody body = response.body();
+                    if (!response.isSuccessful() || body == null) {
+                        throw new IOException("HTTP " + response.code() + " " + url);
+                    }
+                    long total = body.contentLength();
+                    try (InputStream in = body.byteStream(); OutputStream out = new FileOutputStream(file)) {
+                        byte[] buffer = new byte[8192];
+                        long done = 0;
+                        int n;
+                        int lastPercent = -1;
+                        while ((n = in.read(buffer)) != -1) {
+                            out.write(buffer, 0, n);
+                            done += n;
+                            int percent = total > 0 ? (int) (done * 100 / total) : -1;
+                            if (percent != lastPercent) {
+                                lastPercent = percent;
+                                float progress = percent;
+                                main.post(() -> listener.onProgress(progress, total));
+                            }
+                        }
+                    }
+                }
+                main.post(() -> listener.onCompleted(file));
+            } catch (Exception e) {
+                main.post(() -> listener.onError(e));
+            }
+        }, "xupdate-download").start();
+    }
+
+    public static class Builder {
+        private final Context context;
+        private String apkCacheDir;
+        private boolean isGet;
+
+        Builder(Context context) {
+            this.context = context;
+        }
+
+        public Builder apkCacheDir(String dir) {
+            this.apkCacheDir = dir;
+            return this;
+        }
+
+        /** Kept as a setting: XUpdate uses it for the version check request, not for downloads. */
+        public Builder isGet(boolean isGet) {
+            this.isGet = isGet;
+            return this;
+        }
+
+        public UpdateManager build() {
+            return new UpdateManager(apkCacheDir != null ? apkCacheDir
+                    : UpdateUtils.getDiskCacheDir(context, "xupdate"));
+        }
+    }
+}
