@@ -3,6 +3,9 @@ package com.brivario.clf;
 import android.app.Application;
 
 import com.brivario.clf.utils.Utils;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.Arrays;
 import java.util.List;
@@ -26,6 +29,12 @@ public class App extends Application {
     /** The payment push's WebSocket base, a setting (system property clf.ws) that defaults to this machine. */
     public static String webSocket() {
         return System.getProperty("clf.ws", "ws://127.0.0.1:8081/");
+    }
+
+    static {
+        // SmartRefreshLayout has no header or footer of its own: every list's refresh uses these
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
     }
 
     @Override
