@@ -7,6 +7,7 @@ public class MyBankBean {
     public static class DataDTO {
         private String idrenCard;
         private String bankNo;
+        private String bankName;
 
         public String getIdrenCard() {
             return idrenCard;
@@ -22,6 +23,14 @@ public class MyBankBean {
 
         public void setBankNo(String bankNo) {
             this.bankNo = bankNo;
+        }
+
+        public String getBankName() {
+            return bankName;
+        }
+
+        public void setBankName(String bankName) {
+            this.bankName = bankName;
         }
     }
 }

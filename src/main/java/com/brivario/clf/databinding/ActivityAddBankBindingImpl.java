@@ -1,0 +1,114 @@
+package com.brivario.clf.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.brivario.clf.R;
+
+/**
+ * Views are found by id. The view model is only stored; no expression reads it.
+ */
+public class ActivityAddBankBindingImpl extends ActivityAddBankBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    // Slot 0 is the root, so the ids take slots 1 to 8.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.toolbar, 1);
+    sViewsWithIds.put(R.id.edt_name, 2);
+    sViewsWithIds.put(R.id.edt_identitynum, 3);
+    sViewsWithIds.put(R.id.edt_banknum, 4);
+    sViewsWithIds.put(R.id.edt_openbank, 5);
+    sViewsWithIds.put(R.id.edt_opening_branch, 6);
+    sViewsWithIds.put(R.id.edt_phonenum, 7);
+    sViewsWithIds.put(R.id.add_bank, 8);
+  }
+  // views
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+  // dirty flag bits, all set until the first binding pass
+  private long mDirtyFlags = 0xffffffffffffffffL;
+
+  public ActivityAddBankBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+  }
+  private ActivityAddBankBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (com.noober.background.view.BLButton) bindings[8]
+        , (android.widget.EditText) bindings[4]
+        , (android.widget.EditText) bindings[3]
+        , (android.widget.EditText) bindings[2]
+        , (android.widget.EditText) bindings[5]
+        , (android.widget.EditText) bindings[6]
+        , (android.widget.EditText) bindings[7]
+        , (com.brivario.clf.view.CommonTitleBar) bindings[1]
+        );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    // variable id of viewModel
+    if (2 == variableId) {
+      setViewModel((com.brivario.clf.viewmode.AddBankModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setViewModel(@Nullable com.brivario.clf.viewmode.AddBankModel ViewModel) {
+    this.mViewModel = ViewModel;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+  }
+    /* flag mapping
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

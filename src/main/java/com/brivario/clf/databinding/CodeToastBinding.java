@@ -1,0 +1,56 @@
+package com.brivario.clf.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.brivario.clf.R;
+
+/**
+ * Binding for R.layout.code_toast: a toast body with one text and no bindable variables.
+ */
+public abstract class CodeToastBinding extends ViewDataBinding {
+  protected CodeToastBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static CodeToastBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static CodeToastBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+    return ViewDataBinding.<CodeToastBinding>inflateInternal(inflater, R.layout.code_toast, parent, attachToParent, component);
+  }
+
+  @NonNull
+  public static CodeToastBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static CodeToastBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<CodeToastBinding>inflateInternal(inflater, R.layout.code_toast, null, false, component);
+  }
+
+  public static CodeToastBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CodeToastBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of code_toast.
+    return (CodeToastBinding)bind(component, view, R.layout.code_toast);
+  }
+}
