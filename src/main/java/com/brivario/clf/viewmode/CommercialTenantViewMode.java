@@ -29,11 +29,10 @@ public class CommercialTenantViewMode extends BaseViewModel {
 
     //门店列表
     public void commercial_list() {
-        // The list is queried by the stored "phoneNum", which is a different key from the "phone"
-        // written at login. Errors post nothing.
+        // The list is queried by the "phone" written at login. Errors post nothing.
         RxHttp.postJson("api/basic/app/v1/appMerc")
                 .addHeader("token", MmkvSpUtil.getInstance().decodeString("token"))
-                .add("mercPhone", MmkvSpUtil.getInstance().decodeString("phoneNum"))
+                .add("mercPhone", MmkvSpUtil.getInstance().decodeString("phone"))
                 .asString()
                 .to(RxLife.toMain(this))
                 .subscribe(result -> {

@@ -89,7 +89,7 @@ public class TodayDealViewMode extends BaseViewModel {
     public void commercial_list() {
         RxHttp.postJson("api/basic/app/v1/appMerc")
                 .addHeader("token", MmkvSpUtil.getInstance().decodeString("token"))
-                .add("mercPhone", MmkvSpUtil.getInstance().decodeString("phoneNum"))
+                .add("mercPhone", MmkvSpUtil.getInstance().decodeString("phone"))
                 .asString()
                 .to(RxLife.toMain(this))
                 .subscribe(s -> {

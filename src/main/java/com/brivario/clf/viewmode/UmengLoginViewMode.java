@@ -284,7 +284,7 @@ public class UmengLoginViewMode extends BaseViewModel {
                         MmkvSpUtil.getInstance().encode("token",loginCodeBean.getData().getToken());
 
                         // Runs before the main screen opens and before this screen finishes.
-                        amNumber(phone);
+                        amNumber(loginCodeBean.getData().getMercNumber());
                         startActivity(NewMainActivity.class);
                         finish();
 
@@ -296,6 +296,7 @@ public class UmengLoginViewMode extends BaseViewModel {
     }
 
     public void amNumber(String amNumber){
+        MmkvSpUtil.getInstance().encode("amNumber", amNumber);
     }
 
     public void loginUmeng(String token){

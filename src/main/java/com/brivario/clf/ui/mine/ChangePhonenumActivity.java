@@ -38,9 +38,9 @@ public class ChangePhonenumActivity extends BaseActivity<ActivityChangePhonenumB
                 if (TextUtils.isEmpty(mBinding.edtPhonenum.getText().toString().trim())) {
                     ToastAssert.makeText("请填写手机号", ToastAssert.GRAY);
                 } else {
-                    // The new number must differ from the stored "phoneNum". This is checked both
+                    // The new number must differ from the stored "phone". This is checked both
                     // before sending a code and again before submitting.
-                    if (mBinding.edtPhonenum.getText().toString().trim().equals(MmkvSpUtil.getInstance().decodeString("phoneNum"))) {
+                    if (mBinding.edtPhonenum.getText().toString().trim().equals(MmkvSpUtil.getInstance().decodeString("phone"))) {
                         ToastAssert.makeText("新手机号不能与原手机号一致", ToastAssert.GRAY);
                     } else {
                         // Moves focus off the input fields before the request is sent.
@@ -56,7 +56,7 @@ public class ChangePhonenumActivity extends BaseActivity<ActivityChangePhonenumB
                 if (TextUtils.isEmpty(mBinding.edtPhonenum.getText().toString().trim())) {
                     ToastAssert.makeText("请填写手机号", ToastAssert.GRAY);
                 } else {
-                    if (mBinding.edtPhonenum.getText().toString().trim().equals(MmkvSpUtil.getInstance().decodeString("phoneNum"))) {
+                    if (mBinding.edtPhonenum.getText().toString().trim().equals(MmkvSpUtil.getInstance().decodeString("phone"))) {
                         ToastAssert.makeText("新手机号不能与原手机号一致", ToastAssert.GRAY);
                     } else {
                         if (TextUtils.isEmpty(mBinding.edtCode.getText().toString().trim())) {

@@ -227,7 +227,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
                     if(TextUtils.isEmpty(personBindBean.getData().getPhone())){
                         // Shows the first 3 and the 8th to 11th characters, so "13812345678"
                         // becomes "138****5678". The number needs at least 11 characters.
-                        mBinding.tvPhoneNumber.setText(MmkvSpUtil.getInstance().decodeString("phoneNum").substring(0, 3) + "****" + MmkvSpUtil.getInstance().decodeString("phoneNum").substring(7, 11));
+                        mBinding.tvPhoneNumber.setText(MmkvSpUtil.getInstance().decodeString("phone").substring(0, 3) + "****" + MmkvSpUtil.getInstance().decodeString("phone").substring(7, 11));
                     }else{
                         mBinding.tvPhoneNumber.setText(personBindBean.getData().getPhone().substring(0, 3) + "****" + personBindBean.getData().getPhone().substring(7, 11));
                     }
