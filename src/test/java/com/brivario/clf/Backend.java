@@ -2,9 +2,17 @@ package com.brivario.clf;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import backend.BackendServer;
+import com.brivario.clf.ui.MainActivity;
+import com.brivario.clf.ui.login.CodeMainActivity;
+import com.brivario.clf.ui.login.LoginMainActivity;
+import com.brivario.clf.utils.MmkvSpUtil;
 import java.util.function.BooleanSupplier;
+import org.robolectric.Robolectric;
 
 /** Test support: the backend stand-in on free loopback ports, and waiting for the app's answers. */
 public final class Backend {
@@ -31,5 +39,24 @@ public final class Backend {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * Logs in as a user does: the home, the login screen (phone, agreement, code request) and the
+     * code screen with the code the server's SMS stand-in sent. The app then holds its login keys.
+     */
+    public static void logIn(BackendServer server, String phone) {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        LoginMainActivity login = Robolectric.buildActivity(LoginMainActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
+        login.findViewById(R.id.ll_agre).performClick();
+        login.findViewById(R.id.bt_login).performClick();
+        Intent[] next = new Intent[1];
+        until(() -> (next[0] = shadowOf(login).getNextStartedActivity()) != null);
+        CodeMainActivity code = Robolectric.buildActivity(CodeMainActivity.class, next[0]).setup().get();
+        ViewGroup input = code.findViewById(R.id.verificationcodeview);
+        ((EditText) input.getChildAt(0)).setText(server.smsCode(phone));
+        until(() -> MmkvSpUtil.decodeString("token") != null);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
