@@ -1,8 +1,8 @@
 package com.brivario.clf.ui.mine;
 
-import static com.brivario.clf.ui.mine.Screens.drain;
+import static com.brivario.clf.ui.mine.Screens.mineTab;
 import static com.brivario.clf.ui.mine.Screens.next;
-import static com.brivario.clf.ui.mine.Screens.tapRow;
+import static com.brivario.clf.ui.mine.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,14 +44,6 @@ public class MineFragmentTest {
         server.stop();
     }
 
-    private static MainActivity mineTab(ActivityController<MainActivity> c) {
-        MainActivity main = c.setup().get();
-        main.findViewById(R.id.tv_mine).performClick();
-        shadowOf(main.getMainLooper()).idle();
-        drain(main);
-        return main;
-    }
-
     @Test
     public void loggedOutShowsLoginAndEveryRowAsksForLogin() {
         MainActivity main = mineTab(Robolectric.buildActivity(MainActivity.class));
@@ -63,7 +55,7 @@ public class MineFragmentTest {
         assertEquals(LoginMainActivity.class.getName(), next(main));
         for (String row : new String[]{"我的商户", "语音提醒", "客服电话"}) {
             ShadowToast.reset();
-            tapRow(main, row);
+            tap(main, row);
             assertEquals(row, "请先登录", ShadowToast.getTextOfLatestToast());
             assertEquals(LoginMainActivity.class.getName(), next(main));
         }
@@ -83,17 +75,17 @@ public class MineFragmentTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.tv_bind).getVisibility());
         assertEquals("400-000-0000", ((TextView) main.findViewById(R.id.tv_service)).getText().toString());
 
-        tapRow(main, "我的商户");
+        tap(main, "我的商户");
         assertEquals(CommercialTenantActivity.class.getName(), next(main));
-        tapRow(main, "语音提醒");
+        tap(main, "语音提醒");
         assertEquals(VoiceRemindActivity.class.getName(), next(main));
         main.findViewById(R.id.img_avatar).performClick();
         assertEquals(SettingActivity.class.getName(), next(main));
 
         // The hotline: the system asks for the call permission; once the user grants it, a tap dials.
-        tapRow(main, "客服电话");
+        tap(main, "客服电话");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
-        tapRow(main, "客服电话");
+        tap(main, "客服电话");
         Intent call = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:400-000-0000", call.getDataString());

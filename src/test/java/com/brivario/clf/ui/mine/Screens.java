@@ -8,7 +8,13 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import backend.BackendServer;
 import com.brivario.clf.Backend;
+import com.brivario.clf.R;
+import com.brivario.clf.ui.MainActivity;
+import com.brivario.clf.utils.MmkvSpUtil;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** Test support for the mine screens: views found by their text, and the activities the app starts. */
 final class Screens {
@@ -27,11 +33,12 @@ final class Screens {
         return null;
     }
 
-    /** Taps the row (the parent) that holds this text. */
-    static void tapRow(Activity a, String text) {
-        TextView label = text(a.getWindow().getDecorView(), text);
-        assertNotNull(text, label);
-        ((View) label.getParent()).performClick();
+    /** Taps the view showing this text, or the row around it that takes the tap. */
+    static void tap(Activity a, String text) {
+        View v = text(a.getWindow().getDecorView(), text);
+        assertNotNull(text, v);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
     }
 
     /** Forgets the activities started so far (e.g. by logging in). */
@@ -42,8 +49,37 @@ final class Screens {
 
     /** Waits for the next activity the app starts and returns its class name. */
     static String next(Activity a) {
+        return started(a).getComponent().getClassName();
+    }
+
+    /** Waits for the next activity the app starts. */
+    static Intent started(Activity a) {
         Intent[] next = new Intent[1];
         Backend.until(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null);
-        return next[0].getComponent() == null ? next[0].getAction() : next[0].getComponent().getClassName();
+        return next[0];
+    }
+
+    /** The home (which picks the current merchant), then the mine tab. */
+    static MainActivity mineTab(ActivityController<MainActivity> c) {
+        MainActivity main = c.setup().get();
+        main.findViewById(R.id.tv_mine).performClick();
+        shadowOf(main.getMainLooper()).idle();
+        drain(main);
+        return main;
+    }
+
+    /**
+     * Logs in, then opens the screen behind a row of the mine tab, as the user gets there: the home
+     * tab, shown, picks the current merchant.
+     */
+    static <T extends Activity> ActivityController<T> openFromMine(BackendServer server, String row, Class<T> screen) {
+        Backend.logIn(server, "13800138000");
+        MainActivity main = mineTab(Robolectric.buildActivity(MainActivity.class));
+        main.findViewById(R.id.tv_home).performClick();
+        Backend.until(() -> MmkvSpUtil.decodeString("mercNumber") != null);
+        main.findViewById(R.id.tv_mine).performClick();
+        drain(main);
+        tap(main, row);
+        return Robolectric.buildActivity(screen, started(main)).setup();
     }
 }
