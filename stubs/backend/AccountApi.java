@@ -1,6 +1,6 @@
 // Stand-in for the app's backend, which can't be had: accounts (SMS code, password and WeChat
 // login, registration, phone change, WeChat bind), the user's profile, push ids, app version,
-// agreements and banners.
+// agreements, banners and the share screen's figures.
 package backend;
 
 import static backend.BackendServer.a;
@@ -53,6 +53,20 @@ final class AccountApi {
                 s.auth(r);
                 Map<String, Object> v = version(s, "andriod".equals(r.s("phoneType")) ? 2 : 1, r.s("version"));
                 return legacy(Integer.valueOf(1).equals(v.get("isUpdate")) ? "发现新版本" : "已是最新版本", v);
+            }
+            if ("share".equals(r.s("type"))) {
+                // The share screen: how many people the user invited, and the profit they brought.
+                Store.User u = s.auth(r);
+                int count = 0;
+                double profit = 0;
+                for (JsonElement e : st.arr("invites")) {
+                    JsonObject o = e.getAsJsonObject();
+                    if (u.phone.equals(Store.str(o, "inviter"))) {
+                        count++;
+                        profit += Double.parseDouble(Store.str(o, "profit"));
+                    }
+                }
+                return legacy("查询成功", m("list", count, "profitMoney", Store.money(profit)));
             }
             return legacyFail("9999", "不支持的类型: " + r.s("type"));
         });
