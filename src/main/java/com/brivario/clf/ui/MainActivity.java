@@ -19,6 +19,7 @@ import com.brivario.clf.ui.message.MessageFragment;
 import com.brivario.clf.ui.mine.MineFragment;
 import com.brivario.clf.ui.server.ServeFragment;
 import com.brivario.clf.ui.shopping.ShoppingFragment;
+import com.brivario.clf.utils.MmkvSpUtil;
 import com.brivario.clf.viewmode.MainViewMode;
 
 /**
@@ -115,11 +116,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     }
 
     /**
-     * The app's version name, sent with the version check.
+     * The app's version name, sent with the version check and stored under "get_version", where the
+     * settings and privacy screens read it.
      */
     private String getVersion() {
         try {
-            return getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+            String version = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+            MmkvSpUtil.getInstance().encode("get_version", version);
+            return version;
         } catch (PackageManager.NameNotFoundException e) {
             return "";
         }

@@ -15,7 +15,8 @@ public class ClickUtil {
      */
     public static boolean isFastDoubleClick() {
         long now = SystemClock.elapsedRealtime();
-        if (lastClickTime >= 0 && now - lastClickTime < MIN_DELAY_TIME) {
+        // A clock earlier than the last click (a restarted clock) is no repeat.
+        if (lastClickTime >= 0 && now >= lastClickTime && now - lastClickTime < MIN_DELAY_TIME) {
             return true;
         }
         lastClickTime = now;

@@ -1,8 +1,5 @@
 package com.brivario.clf.ui.mine;
 
-import static com.brivario.clf.ui.mine.Screens.openFromMine;
-import static com.brivario.clf.ui.mine.Screens.started;
-import static com.brivario.clf.ui.mine.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
@@ -10,11 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import backend.BackendServer;
 import com.brivario.clf.Backend;
 import com.brivario.clf.R;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,19 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** The merchant list: the user's merchants, switching the current one, a merchant's details, a new merchant. */
 @RunWith(RobolectricTestRunner.class)
-public class CommercialTenantActivityTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void up() {
-        server = Backend.start();
-    }
-
-    @AfterClass
-    public static void down() {
-        server.stop();
-    }
-
+public class CommercialTenantActivityTest extends Screens {
     private static <V extends View> V in(RecyclerView list, int row, int id) {
         return list.getChildAt(row).findViewById(id);
     }
@@ -50,7 +32,7 @@ public class CommercialTenantActivityTest {
     public void listSwitchesDetailsAndNewMerchant() {
         // A second merchant of the user, as an earlier onboarding left it on the server.
         server.store().newMerchant(server.store().userByPhone("13800138000")).f.put("mercName", "乐付二店");
-        CommercialTenantActivity a = openFromMine(server, "我的商户", CommercialTenantActivity.class).get();
+        CommercialTenantActivity a = openFromMine("我的商户", CommercialTenantActivity.class).get();
         RecyclerView list = a.findViewById(R.id.recyclerView);
         Backend.until(() -> list.getChildCount() == 2);
         assertEquals("乐付便利店 当前登录", texts(list, 0));
@@ -66,7 +48,7 @@ public class CommercialTenantActivityTest {
         BusinessDetailsActivity details = Robolectric.buildActivity(BusinessDetailsActivity.class, started(a)).setup().get();
         for (String shown : new String[]{"个体工商营业执照", "对私账户", "超市、便利店", "深圳乐付服务商", "李明", "乐付便利店",
                 "广东省深圳市南山区", "科技园南路1号", "T+1(隔天到账)", "中国工商银行", "中国工商银行深圳南山支行"}) {
-            assertNotNull(shown, Screens.text(details.getWindow().getDecorView(), shown));
+            assertNotNull(shown, text(details.getWindow().getDecorView(), shown));
         }
 
         tap(a, "新增商户");

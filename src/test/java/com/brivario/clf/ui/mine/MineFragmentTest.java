@@ -1,26 +1,16 @@
 package com.brivario.clf.ui.mine;
 
-import static com.brivario.clf.ui.mine.Screens.mineTab;
-import static com.brivario.clf.ui.mine.Screens.next;
-import static com.brivario.clf.ui.mine.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
-import backend.BackendServer;
 import com.brivario.clf.Backend;
 import com.brivario.clf.R;
 import com.brivario.clf.ui.MainActivity;
 import com.brivario.clf.ui.login.LoginMainActivity;
-import com.brivario.clf.wxapi.WXEntryActivity;
-import com.tencent.mm.opensdk.channel.MMessageActV2;
-import com.tencent.mm.opensdk.modelmsg.SendAuth;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,19 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** The mine tab of MainActivity: logged out, logged in, its rows and the WeChat bind. */
 @RunWith(RobolectricTestRunner.class)
-public class MineFragmentTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void up() {
-        server = Backend.start();
-    }
-
-    @AfterClass
-    public static void down() {
-        server.stop();
-    }
-
+public class MineFragmentTest extends Screens {
     @Test
     public void loggedOutShowsLoginAndEveryRowAsksForLogin() {
         MainActivity main = mineTab(Robolectric.buildActivity(MainActivity.class));
@@ -101,20 +79,5 @@ public class MineFragmentTest {
         assertEquals("乐付小店", name.getText().toString());
         assertEquals(View.GONE, main.findViewById(R.id.tv_bind).getVisibility());
         assertEquals("wx-code-1", server.store().userByPhone("13800138000").unionId);
-    }
-
-    /** WeChat's reply to SendAuth, sent the way the OpenSDK's own channel sends it, opens WXEntryActivity. */
-    static void wechatAnswers(String code) {
-        SendAuth.Resp resp = new SendAuth.Resp();
-        resp.code = code;
-        MMessageActV2.Args args = new MMessageActV2.Args();
-        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
-        args.bundle = new Bundle();
-        resp.toBundle(args.bundle);
-        MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        intent.putExtra("wx_token_key", "com.tencent.mm.openapi.token");
-        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class, intent).setup().get();
-        assertEquals(true, entry.isFinishing());
     }
 }

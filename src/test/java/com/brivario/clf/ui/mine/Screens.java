@@ -1,10 +1,12 @@
 package com.brivario.clf.ui.mine;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,12 +15,30 @@ import com.brivario.clf.Backend;
 import com.brivario.clf.R;
 import com.brivario.clf.ui.MainActivity;
 import com.brivario.clf.utils.MmkvSpUtil;
+import com.brivario.clf.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Test support for the mine screens: views found by their text, and the activities the app starts. */
-final class Screens {
-    private Screens() {
+/**
+ * Test support for the mine screens: the backend stand-in for each test class, views found by their
+ * text, and the activities the app starts.
+ */
+abstract class Screens {
+    static BackendServer server;
+
+    @BeforeClass
+    public static void up() {
+        server = Backend.start();
+    }
+
+    @AfterClass
+    public static void down() {
+        server.stop();
     }
 
     /** The view showing this text, or null. */
@@ -72,7 +92,7 @@ final class Screens {
      * Logs in, then opens the screen behind a row of the mine tab, as the user gets there: the home
      * tab, shown, picks the current merchant.
      */
-    static <T extends Activity> ActivityController<T> openFromMine(BackendServer server, String row, Class<T> screen) {
+    static <T extends Activity> ActivityController<T> openFromMine(String row, Class<T> screen) {
         Backend.logIn(server, "13800138000");
         MainActivity main = mineTab(Robolectric.buildActivity(MainActivity.class));
         main.findViewById(R.id.tv_home).performClick();
@@ -81,5 +101,20 @@ final class Screens {
         drain(main);
         tap(main, row);
         return Robolectric.buildActivity(screen, started(main)).setup();
+    }
+
+    /** WeChat's reply to SendAuth, sent the way the OpenSDK's own channel sends it, opens WXEntryActivity. */
+    static void wechatAnswers(String code) {
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.code = code;
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
+        args.bundle = new Bundle();
+        resp.toBundle(args.bundle);
+        MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        intent.putExtra("wx_token_key", "com.tencent.mm.openapi.token"); // what WeChat adds to its callbacks
+        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class, intent).setup().get();
+        assertTrue(entry.isFinishing());
     }
 }
