@@ -33,7 +33,7 @@ public class LoginMainActivity extends BaseActivity<ActivityLoginMainBinding, Lo
     private static final String APP_ID = "YOUR_WECHAT_APP_ID";
     private WXEventBean wxEventBean;
     /**
-     * Agreement state: 1 when ticked, 0 otherwise. It is toggled by ll_agre.
+     * Agreement state: 1 when ticked, 0 otherwise. It is toggled by ll_agre and iv_agreement.
      */
     private int flags = 0;
     /**
@@ -109,6 +109,7 @@ public class LoginMainActivity extends BaseActivity<ActivityLoginMainBinding, Lo
                     ToastAssert.makeText("请同意用户隐私政策", ToastAssert.GRAY);
                 }
                 break;
+            case R.id.iv_agreement:
             case R.id.ll_agre:
                 // Any value other than 0 counts as ticked and is switched back to 0.
                 if (flags == 0) {

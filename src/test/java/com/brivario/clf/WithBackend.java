@@ -1,0 +1,40 @@
+package com.brivario.clf;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import backend.BackendServer;
+import java.util.ArrayList;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+
+/** Base of the tests that use the backend stand-in: one server for each test class, started before the app. */
+public abstract class WithBackend {
+    protected static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() {
+        server = Backend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    /** Taps the view that shows the text, as a user does (for views found by no id). */
+    protected static void tap(Activity a, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        a.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+    }
+
+    /** The next screen the activity starts, once the app's answers have arrived. */
+    protected static Intent next(Activity a) {
+        Intent[] next = new Intent[1];
+        Backend.until(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null);
+        return next[0];
+    }
+}
