@@ -18,10 +18,10 @@ public class TitleTypeViewModel extends BaseViewModel {
     }
 
     //活动详情列表
-    public void inData(int actId) {
+    public void inData(int actId, int page) {
         String talk = "{"+"\"actId\":\""+actId+"\""+"}";
         Log.e("打印sdsds", "===" + talk);
-        RxHttp.postJson("https://api.store.example/morebuy-user-admin/actSelectGoods/search/1/10")
+        RxHttp.postJson("https://api.store.example/morebuy-user-admin/actSelectGoods/search/" + page + "/10")
                 .add("",talk)
                 .asString()
                 .to(RxLife.toMain(this))

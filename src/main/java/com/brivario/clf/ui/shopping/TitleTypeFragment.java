@@ -53,7 +53,7 @@ public class TitleTypeFragment extends BaseFragment<FragmentTitleTypeBinding, Ti
         mBinding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                viewModel.inData(getArguments().getInt(TITLE_TYPE));
+                viewModel.inData(getArguments().getInt(TITLE_TYPE), mPage);
 
             }
 
@@ -63,7 +63,7 @@ public class TitleTypeFragment extends BaseFragment<FragmentTitleTypeBinding, Ti
                 // appended after the old ones.
                 mPage = 1;
                 titleDetaAdapter.getData().clear();
-                viewModel.inData(getArguments().getInt(TITLE_TYPE));
+                viewModel.inData(getArguments().getInt(TITLE_TYPE), mPage);
                 refreshLayout.finishRefresh();
                 // Allows load-more again after an earlier response marked the list as finished.
                 refreshLayout.resetNoMoreData();
@@ -97,7 +97,8 @@ public class TitleTypeFragment extends BaseFragment<FragmentTitleTypeBinding, Ti
         // Reloads from page 1 every time the fragment is resumed, including the first time it is
         // shown.
         mPage = 1;
-        viewModel.inData(getArguments().getInt(TITLE_TYPE));
+        titleDetaAdapter.setList(null);
+        viewModel.inData(getArguments().getInt(TITLE_TYPE), mPage);
     }
 
     @Override
