@@ -3,7 +3,7 @@ package com.brivario.clf.bean;
 import java.util.List;
 
 /**
- * Shopping cart. count and checked are kept on the client, not read from the JSON.
+ * Shopping cart. A goods' count starts from its row's num; checked is kept on the client.
  */
 public class CarResponse {
     private DataBean data;
@@ -21,9 +21,14 @@ public class CarResponse {
 
         public static class RowsBean {
             private GoodsBean goods;
+            private int num;
 
             public GoodsBean getGoods() {
                 return goods;
+            }
+
+            public int getNum() {
+                return num;
             }
 
             public static class GoodsBean {

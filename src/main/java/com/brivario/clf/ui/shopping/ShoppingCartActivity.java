@@ -472,13 +472,14 @@ public class ShoppingCartActivity extends BaseActivity<ActivityShoppingCartBindi
             }
         });
 
-        // Only the goods object of each row goes into the adapter. Row-level fields such as num,
+        // Only the goods object of each row goes into the adapter, its count set from num. Fields such as
         // gspec, the row id and the row's own goodsSpec are not part of the list data, so an item
         // can only see what its goods object carries. Rows are added in response order, so
         // position 0 holds the goods of row 929 and position 1 the goods of row 902. Nothing is
         // filtered: the second goods has status 0 and is still listed. The item count comes from
         // the rows list (2 here), not from the total field.
         for (int i = 0; i < carResponse.getData().getRows().size(); i++) {
+            carResponse.getData().getRows().get(i).getGoods().setCount(carResponse.getData().getRows().get(i).getNum());
             goodsAdapter.addData(carResponse.getData().getRows().get(i).getGoods());
         }
     }
