@@ -103,7 +103,7 @@ public class ShoppingFragmentTest {
         Backend.until(() -> grid.getAdapter() != null && grid.getChildCount() == 4);
         assertEquals(Arrays.asList("休闲零食", "酒水饮料", "粮油调味", "日用百货"), rows(grid, R.id.tv_title));
         ViewPager banner = (ViewPager) ((ViewGroup) shown.findViewById(R.id.banner)).getChildAt(0);
-        assertEquals(2, banner.getAdapter().getCount());
+        Backend.until(() -> banner.getAdapter().getCount() == 2);
         // only the type-3 entries become tabs
         View tabs = shown.findViewById(R.id.magic_indicator);
         assertNull(find(tabs, "首页推荐"));
