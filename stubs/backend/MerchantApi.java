@@ -198,6 +198,29 @@ final class MerchantApi {
                     boolean removed = st.cards.removeIf(c -> c.mercNumber.equals(m.mercNumber) && c.bankNo.equals(r.s("bankNo")));
                     return removed ? legacy("解绑成功", null) : legacyFail("9999", "银行卡不存在");
                 }
+                // The second home's "mine" page: the stores of the user, and a store's profile and earnings.
+                case "queryMercList": {
+                    List<Object> list = new ArrayList<>();
+                    for (Store.Merchant m : st.merchantsOf(s.auth(r))) list.add(m("amName", m.get("mercName"), "amNumber", m.mercNumber));
+                    return legacy("查询成功", list);
+                }
+                case "queryMercInfo": {
+                    Store.Merchant m = legacyMerchant(st, r.s("amNumber"));
+                    String avatar = "";
+                    for (Store.User u : st.users) if (u.id.equals(m.ownerId)) avatar = s.url(u.avatar);
+                    return legacy("查询成功", m("amNumber", m.mercNumber, "amId", m.id, "amName", m.get("mercName"),
+                            "amPhone", m.get("mercPhone"), "avatar", avatar, "qRIMGPATH", s.url("qr/" + m.mercNumber + ".png")));
+                }
+                case "queryMercMoney": {
+                    Store.Merchant m = legacyMerchant(st, r.s("amNumber"));
+                    double total = 0, month = 0;
+                    for (Store.Order o : st.orders) {
+                        if (!o.mercNumber.equals(m.mercNumber) || !Store.paid(o)) continue;
+                        total += o.amount;
+                        if (java.time.YearMonth.from(o.at).equals(java.time.YearMonth.now())) month += o.amount;
+                    }
+                    return legacy("查询成功", m("totalMoney", Store.money(total), "money", Store.money(month)));
+                }
                 default:
                     return legacyFail("9999", "不支持的类型: " + type);
             }

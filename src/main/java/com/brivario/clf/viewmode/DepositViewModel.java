@@ -22,10 +22,9 @@ public class DepositViewModel extends BaseViewModel {
 
     public void businessCategory() {
 
-        // This request is sent as JSON rather than a form. It reads the "merchant_id" key where
-        // the other queries read "amNumber", and it uses timetype "m".
+        // This request is sent as JSON rather than a form, and it uses timetype "m".
         RxHttp.postJson("SpinTransQuery")
-                .add("huifu_id", MmkvSpUtil.getInstance().decodeString("merchant_id"))
+                .add("huifu_id", MmkvSpUtil.getInstance().decodeString("amNumber"))
                 .add("req_type", "TxsQuery")
                 .add("trantype", "all")
                 .add("timetype", "m")

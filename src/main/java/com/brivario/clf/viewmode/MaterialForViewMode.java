@@ -27,13 +27,12 @@ public class MaterialForViewMode extends BaseViewModel {
     }
 
     /**
-     * amNumber is the store number that the store picker in MineViewModel saves under
-     * "merchant_id".
+     * amNumber is the current store number, stored under "amNumber".
      */
     public void apply(String macSn) {
         RxHttp.get("ldMercSub")
                 .add("type", "addTerminals")
-                .add("amNumber", MmkvSpUtil.getInstance().decodeString("merchant_id"))
+                .add("amNumber", MmkvSpUtil.getInstance().decodeString("amNumber"))
                 .add("macSn", macSn)
                 .asString()
                 .to(RxLife.toMain(this))

@@ -23,7 +23,7 @@ public class MyBankModel extends BaseViewModel {
     public SingleLiveEvent<LoginUmengBean> ItemData= new SingleLiveEvent<>();
 
     /**
-     * Queries bound cards for the number stored under "amNumber", not "merchant_id". The parsed
+     * Queries bound cards for the number stored under "amNumber". The parsed
      * result goes to ItemData whatever its code is.
      */
     public void myBank() {

@@ -27,6 +27,7 @@ import com.brivario.clf.utils.JsonUtil;
 import com.brivario.clf.utils.MmkvSpUtil;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import rxhttp.wrapper.param.RxHttp;
@@ -69,16 +70,35 @@ public class NewMineModel extends BaseViewModel {
     }
 
     public void store_money(String temporary) {
+        RxHttp.postForm("ldMercSub")
+                .add("type", "queryMercMoney")
+                .add("amNumber", temporary)
+                .asString()
+                .to(RxLife.toMain(this))
+                .subscribe(s -> ItemMoney.setValue(JsonUtil.parse(s, LoginUmengBean.class)), e -> e.getMessage());
     }
 
     public void store_message(String merchant_id) {
+        RxHttp.postForm("ldMercSub")
+                .add("type", "queryMercInfo")
+                .add("amNumber", merchant_id)
+                .asString()
+                .to(RxLife.toMain(this))
+                .subscribe(s -> ItemAmName.setValue(JsonUtil.parse(s, LoginUmengBean.class)), e -> e.getMessage());
     }
 
     /**
-     * Only the business list is emptied; data, list and business_name are left unchanged.
+     * Empties the business list and loads the user's stores into list, which the store picker
+     * shows.
      */
     public void switchStores() {
         business.clear();
+        RxHttp.postForm("ldMercSub")
+                .addHeader("token", MmkvSpUtil.getInstance().decodeString("token"))
+                .add("type", "queryMercList")
+                .asString()
+                .to(RxLife.toMain(this))
+                .subscribe(s -> list = Arrays.asList(JsonUtil.parse(JsonUtil.parse(s, LoginUmengBean.class).getData(), SwitchStoresBean[].class)), e -> e.getMessage());
     }
 
     /**
@@ -101,9 +121,9 @@ public class NewMineModel extends BaseViewModel {
                 // yields an empty name and an empty store number.
                 String amNumber = list.size() > 0 ? list.get(options1).getAmNumber() : "";
                 tvbusiness.setText("" + store_name.trim());
-                // The chosen store number is saved under "merchant_id" before store_message and
+                // The chosen store number is saved under "amNumber" before store_message and
                 // store_money are called with it.
-                MmkvSpUtil.getInstance().encode("merchant_id", amNumber);
+                MmkvSpUtil.getInstance().encode("amNumber", amNumber);
                 store_message(amNumber);
                 store_money(amNumber);
             }

@@ -20,10 +20,10 @@ public class WithdrawViewMode extends BaseViewModel {
     //提现
 
     public void withdraw(){
-        // Settlement request for the stored merchant_id with txnAmt always "1".
+        // Settlement request for the stored amNumber with txnAmt always "1".
         RxHttp.postJson("ldSettle")
                 .add("req_type","Tx")
-                .add("acqMerId",MmkvSpUtil.getInstance().decodeString("merchant_id"))
+                .add("acqMerId",MmkvSpUtil.getInstance().decodeString("amNumber"))
                 .add("txnAmt","1")
 
                 .asString()

@@ -72,9 +72,8 @@ public class DepositFragment extends BaseFragment<FragmentDepositBinding, Deposi
         mFragment.add(wechatFragment);
         mFragment.add(alipayFragment);
 
-        // The cast requires the top activity to be DetailEarningsActivity, otherwise it throws
-        // ClassCastException. The pages are registered with that activity's fragment manager.
-        viewPager = new ViewPager2Adapter(((DetailEarningsActivity) ActivityUtils.getTopActivity()).getSupportFragmentManager(), mTabName, mFragment);
+        // The pages are this fragment's children and leave with it when another tab replaces it.
+        viewPager = new ViewPager2Adapter(getChildFragmentManager(), mTabName, mFragment);
         mBinding.viewPager.setAdapter(viewPager);
 
         //设置标签

@@ -83,9 +83,8 @@ public class GatherFragment extends BaseFragment<FragmentGatherBinding, Gatherin
         mFragment.add(alipayFragment);
         mFragment.add(flashpayFragment);
 
-        // Throws ClassCastException unless the top activity is DetailEarningsActivity. The pages
-        // go into that activity's fragment manager.
-        viewPager = new ViewPager2Adapter(((DetailEarningsActivity) ActivityUtils.getTopActivity()).getSupportFragmentManager(), mTabName, mFragment);
+        // The pages are this fragment's children and leave with it when another tab replaces it.
+        viewPager = new ViewPager2Adapter(getChildFragmentManager(), mTabName, mFragment);
         mBinding.viewPager.setAdapter(viewPager);
 
         //设置标签

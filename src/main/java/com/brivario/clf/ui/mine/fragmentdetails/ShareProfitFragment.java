@@ -79,9 +79,8 @@ public class ShareProfitFragment extends BaseFragment<FragmentShareProfitBinding
         mFragment.add(alipayFragment);
         mFragment.add(flashpayFragment);
 
-        // The cast only succeeds when DetailEarningsActivity is on top. Any other top activity
-        // throws ClassCastException. The pages are held by that activity's fragment manager.
-        viewPager = new ViewPager2Adapter(((DetailEarningsActivity) ActivityUtils.getTopActivity()).getSupportFragmentManager(), mTabName, mFragment);
+        // The pages are this fragment's children and leave with it when another tab replaces it.
+        viewPager = new ViewPager2Adapter(getChildFragmentManager(), mTabName, mFragment);
         mBinding.viewPager.setAdapter(viewPager);
 
         //设置标签
