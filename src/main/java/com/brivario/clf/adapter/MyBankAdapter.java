@@ -26,6 +26,6 @@ public class MyBankAdapter extends BaseQuickAdapter<MyBankBean.DataDTO, BaseData
         holder.getDataBinding().executePendingBindings();
         TextView tv_bank_num = holder.getView(R.id.tv_bank_num);
         // Runs after the pending bindings, so its text is the one left in tv_bank_num.
-        ToastAssert.getCardTailNum(item.getIdrenCard(),tv_bank_num);
+        ToastAssert.getCardTailNum(item.getBankNo(),tv_bank_num);
     }
 }

@@ -60,10 +60,11 @@ public class NewMainActivityTest {
         assertEquals("请勾选用户协议", ShadowToast.getTextOfLatestToast());
         login.findViewById(R.id.ct_phone_login).performClick();
         login.findViewById(R.id.btn_login).performClick();
-        assertEquals(NewMainActivity.class.getName(), nextName(login));
+        Intent again = SecondHome.next(login);
+        assertEquals(NewMainActivity.class.getName(), again.getComponent().getClassName());
         assertEquals("000001", MmkvSpUtil.decodeString("amNumber"));
 
-        home = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+        home = Robolectric.buildActivity(NewMainActivity.class, again).setup().get();
         int[] shortcuts = {R.id.img_personal, R.id.dt_gathering, R.id.dt_management, R.id.dt_scan, R.id.img_banner};
         Class<?>[] screens = {NewMineActivity.class, ErCodeActivity.class, MyBankActivity.class, GatheringActivity.class, ShareActivity.class};
         for (int i = 0; i < shortcuts.length; i++) {

@@ -113,7 +113,7 @@ public class NewMineActivityTest {
     }
 
     @Test
-    public void withoutAStoreEarningsAndStoreSwitchAskForOnboarding() {
+    public void withoutAStoreEarningsStoreSwitchAndMaterialsAskForOnboarding() {
         UmengLoginActivity login = Robolectric.buildActivity(UmengLoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.edt_phone)).setText("13911112222");
         login.findViewById(R.id.tv_code).performClick();
@@ -132,5 +132,10 @@ public class NewMineActivityTest {
         assertEquals(IntoActivity.class.getName(), nextName(mine));
         mine.findViewById(R.id.dtv_warehouse).performClick();
         assertEquals(IntoActivity.class.getName(), nextName(mine));
+        mine.findViewById(R.id.dtv_material).performClick();
+        MaterialForActivity material = Robolectric.buildActivity(MaterialForActivity.class, SecondHome.next(mine)).setup().get();
+        material.findViewById(R.id.btv_confirm).performClick();
+        assertEquals("请先完成进件", ShadowToast.getTextOfLatestToast());
+        assertEquals(IntoActivity.class.getName(), nextName(material));
     }
 }
