@@ -10,7 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -102,8 +104,12 @@ public class DetailEarningsActivityTest {
         assertTrue(a.findViewById(R.id.tv_share_profit).isSelected());
 
         a.findViewById(R.id.img_time).performClick();
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, "确定").performClick();
-        assertTrue(ShadowToast.getTextOfLatestToast().matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}"));
+        View time = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ViewGroup fields = (ViewGroup) find(time, NumberPicker.class, null).getParent();
+        int[] date = {2024, 3, 15};
+        for (int i = 0; i < 3; i++) ((NumberPicker) fields.getChildAt(i)).setValue(date[i]);
+        find(time, TextView.class, "确定").performClick();
+        assertTrue(ShadowToast.getTextOfLatestToast().matches("2024-03-15 \\d{2}:\\d{2}"));
         a.findViewById(R.id.tv_dataselect).performClick();
         SecondHome.pick("本月");
         assertEquals("本月", text(a.getWindow().getDecorView(), R.id.tv_dataselect));

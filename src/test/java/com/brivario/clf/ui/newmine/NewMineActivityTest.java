@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import backend.BackendServer;
 import backend.Store;
@@ -27,6 +28,7 @@ import com.brivario.clf.ui.mine.WithdrawActivity;
 import com.brivario.clf.ui.newmain.NewMainActivity;
 import com.brivario.clf.utils.MmkvSpUtil;
 import java.time.YearMonth;
+import java.util.Locale;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -61,15 +63,14 @@ public class NewMineActivityTest {
     @Test
     public void profileAndEarningsOfTheStoreShow() {
         NewMineActivity mine = mine(SecondHome.logIn("13800138000", "123456"));
-        Backend.until(() -> text(mine.getWindow().getDecorView(), R.id.tv_money).contains("."));
-        assertEquals("乐付便利店", text(mine.getWindow().getDecorView(), R.id.tv_name));
-        assertEquals("13800138000", text(mine.getWindow().getDecorView(), R.id.tv_phone_number));
-        assertEquals("457.20", text(mine.getWindow().getDecorView(), R.id.tv_totalmoney));
+        View screen = mine.getWindow().getDecorView();
+        Backend.until(() -> text(screen, R.id.tv_name).equals("乐付便利店") && text(screen, R.id.tv_totalmoney).equals("457.20"));
+        assertEquals("13800138000", text(screen, R.id.tv_phone_number));
         double month = 0;
         for (Store.Order o : server.store().orders) {
             if ((o.state == 1 || o.state == 3) && YearMonth.from(o.at).equals(YearMonth.now())) month += o.amount;
         }
-        assertEquals(String.format("%.2f", month), text(mine.getWindow().getDecorView(), R.id.tv_money));
+        assertEquals(String.format(Locale.ROOT, "%.2f", month), text(screen, R.id.tv_money));
         assertEquals(server.baseUrl() + "qr/000001.png", MmkvSpUtil.decodeString("amEr"));
         assertEquals("乐付便利店", MmkvSpUtil.decodeString("amName"));
     }
@@ -104,7 +105,8 @@ public class NewMineActivityTest {
             second.f.put("mercName", "乐付二店");
         }
         NewMineActivity mine = mine(SecondHome.logIn("13800138000", "123456"));
-        Backend.until(() -> text(mine.getWindow().getDecorView(), R.id.tv_totalmoney).equals("457.20"));
+        long settled = System.currentTimeMillis() + 500; // the store list comes with the page's other answers
+        Backend.until(() -> text(mine.getWindow().getDecorView(), R.id.tv_totalmoney).equals("457.20") && System.currentTimeMillis() > settled);
         mine.findViewById(R.id.img_switch_stores).performClick();
         SecondHome.pick("乐付二店");
         assertEquals("乐付二店", text(mine.getWindow().getDecorView(), R.id.tv_name));
