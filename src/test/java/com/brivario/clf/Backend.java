@@ -56,7 +56,7 @@ public final class Backend {
         CodeMainActivity code = Robolectric.buildActivity(CodeMainActivity.class, next[0]).setup().get();
         ViewGroup input = code.findViewById(R.id.verificationcodeview);
         ((EditText) input.getChildAt(0)).setText(server.smsCode(phone));
-        until(() -> MmkvSpUtil.decodeString("token") != null);
+        until(() -> !MmkvSpUtil.decodeString("token").isEmpty());
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -12,7 +12,6 @@ public class MmkvSpUtil {
     private static final String FILE_NAME = "mmkv_sp";
 
     private static MmkvSpUtil instance;
-    private static SharedPreferences sp;
 
     private MmkvSpUtil() {
     }
@@ -26,10 +25,7 @@ public class MmkvSpUtil {
     }
 
     private static SharedPreferences prefs() {
-        if (sp == null) {
-            sp = Utils.getApp().getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
-        }
-        return sp;
+        return Utils.getApp().getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
     }
 
     /**
@@ -44,10 +40,10 @@ public class MmkvSpUtil {
     }
 
     /**
-     * 没有该键时返回 null
+     * 没有该键时返回 ""（调用处直接 equals 或拼接显示）
      */
     public static String decodeString(String key) {
-        return prefs().getString(key, null);
+        return prefs().getString(key, "");
     }
 
     public static void removeValue(String key) {

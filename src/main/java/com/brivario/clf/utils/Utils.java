@@ -6,14 +6,15 @@ import android.os.Bundle;
 
 /**
  * Holds the Application and feeds ActivityUtils' activity stack from the activity lifecycle.
- * Utils.init(Application) is called once from the Application's onCreate.
+ * Utils.init(Application) is called from the Application's onCreate (under a test host, once per
+ * test, each with a new Application).
  */
 public class Utils {
 
     private static Application sApp;
 
     public static void init(Application app) {
-        if (sApp != null) {
+        if (sApp == app) {
             return;
         }
         sApp = app;

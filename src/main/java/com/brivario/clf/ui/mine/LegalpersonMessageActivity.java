@@ -56,7 +56,6 @@ public class LegalpersonMessageActivity extends BaseActivity<ActivityLegalperson
         }else if (MmkvSpUtil.getInstance().decodeString("legalperson_sex").equals("0")){
             mBinding.tvLegalpersonSex.setText("女");
         }
-        // Concatenating with "" makes a missing key display as the text "null".
         mBinding.edtAccountName.setText(""+MmkvSpUtil.getInstance().decodeString("mercName"));
         mBinding.edtIdentityNumber.setText(""+MmkvSpUtil.getInstance().decodeString("mercIdNum"));
         mBinding.edtPhonenum.setText(""+MmkvSpUtil.getInstance().decodeString("legalperson_phonenum"));

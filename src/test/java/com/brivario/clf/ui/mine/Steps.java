@@ -1,0 +1,167 @@
+package com.brivario.clf.ui.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Adapter;
+import android.widget.ListView;
+import android.widget.TextView;
+import com.brivario.clf.Backend;
+import com.brivario.clf.R;
+import com.brivario.clf.utils.MmkvSpUtil;
+import com.luck.picture.lib.PictureSelectorWeChatStyleActivity;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.tools.DoubleUtils;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Base64;
+import java.util.Collections;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Test support for the onboarding screens: taps by text, picker choices, photos through PictureSelector. */
+final class Steps {
+    /** A 1x1 PNG: the picture the user picks (and the crop/compress steps leave). */
+    private static final byte[] PNG = Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGP4z8AAAAMBAQDJ/pLvAAAAAElFTkSuQmCC");
+    private static int picks;
+
+    private Steps() {
+    }
+
+    static View find(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = find(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the row that shows the text (the view itself or the row around it). */
+    static void tap(Activity a, String text) {
+        View v = find(a.getWindow().getDecorView(), text);
+        assertNotNull(text, v);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+        idle();
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    static void type(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
+    }
+
+    static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The screen the app opened last, started as the system would. */
+    static <T extends Activity> T opened(Class<T> type) {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("no screen opened", next);
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        T a = Robolectric.buildActivity(type, next).setup().get();
+        idle();
+        return a;
+    }
+
+    /** Waits for the picker with this title (pickers that open when the server's list arrives). */
+    static void await(String title) {
+        Backend.until(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && find(d.getWindow().getDecorView(), title) != null;
+        });
+    }
+
+    static void click(Activity a, int id) {
+        a.findViewById(id).performClick();
+        idle();
+    }
+
+    /** In the picker dialog shown last: picks the row with each text, column by column, then confirms. */
+    static void choose(String... rows) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        View root = d.getWindow().getDecorView();
+        int column = 0;
+        for (String row : rows) {
+            ListView list = column(root, column++);
+            Adapter ad = list.getAdapter();
+            int at = -1;
+            for (int i = 0; i < ad.getCount(); i++) if (row.equals(ad.getItem(i))) at = i;
+            assertEquals(row + " not offered", true, at >= 0);
+            list.performItemClick(null, at, at);
+        }
+        View done = root.findViewById(R.id.tv_finish);
+        (done != null ? done : find(root, "确定")).performClick();
+        idle();
+    }
+
+    private static ListView column(View root, int n) {
+        java.util.List<ListView> found = new java.util.ArrayList<>();
+        collect(root, found);
+        return found.get(n);
+    }
+
+    private static void collect(View v, java.util.List<ListView> out) {
+        if (v instanceof ListView) out.add((ListView) v);
+        else if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    /** The user allows storage and camera when the system asks. */
+    static void allowCamera() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /**
+     * Taps a photo slot: PictureSelector opens its gallery screen; the user's pick comes back through
+     * the app's OnResultCallbackListener with the paths the library fills for the chosen crop and
+     * compress settings. Then waits until the upload's URL is stored under the key.
+     */
+    static String photo(View slot, String key) throws Exception {
+        java.lang.reflect.Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, Long.MIN_VALUE / 2); // the previous pick was long ago
+        String before = MmkvSpUtil.decodeString(key);
+        slot.performClick();
+        idle();
+        Intent gallery = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("gallery not opened", gallery);
+        assertEquals(PictureSelectorWeChatStyleActivity.class.getName(), gallery.getComponent().getClassName());
+        PictureSelectionConfig config = PictureSelectionConfig.getInstance();
+        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "pick" + (++picks) + ".png");
+        Files.write(picked.toPath(), PNG);
+        LocalMedia media = new LocalMedia();
+        media.setPath(picked.getPath());
+        media.setMimeType("image/png");
+        media.setCut(config.enableCrop);
+        if (config.enableCrop) media.setCutPath(picked.getPath());
+        media.setCompressed(config.isCompress);
+        if (config.isCompress) media.setCompressPath(picked.getPath());
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
+        Backend.until(() -> !MmkvSpUtil.decodeString(key).isEmpty() && !MmkvSpUtil.decodeString(key).equals(before));
+        idle();
+        return MmkvSpUtil.decodeString(key);
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
