@@ -1,7 +1,8 @@
 // Stand-in for RxHttp's generated RxHttpJsonParam (rxhttp library, not served by any registry):
 // a POST whose body is a JSON object built from the add() pairs. Values keep their JSON types:
 // numbers and booleans as such, Map / org.json.JSONObject as objects, Collection / array /
-// org.json.JSONArray as arrays, anything else as a string.
+// org.json.JSONArray as arrays, text as a string, any other object (a bean) as a JSON object of
+// its fields (Gson, as RxHttp's own converter does).
 package rxhttp.wrapper.param;
 
 import java.lang.reflect.Array;
@@ -74,8 +75,10 @@ public class RxHttpJsonParam extends RxHttp<RxHttpJsonParam> {
                 writeValue(sb, Array.get(v, i));
             }
             sb.append(']');
-        } else {
+        } else if (v instanceof CharSequence || v instanceof Character) {
             writeString(sb, v.toString());
+        } else {
+            sb.append(new com.google.gson.Gson().toJson(v));
         }
     }
 

@@ -51,8 +51,9 @@ public class CommercialMessageViewMode extends BaseViewModel {
         }
     }
     /**
-     * Requires the basics, then the eight shared pictures, then the pictures that depend on
-     * commercial_type. If a basic field is missing, the basic-info toast shows even when pictures
+     * Requires the basics, then the shared pictures (the bank card ones for a private account,
+     * account_type "2", as the picture step asks), then the pictures that depend on
+     * commercial_type (the account-opening proof only without a private account). If a basic field is missing, the basic-info toast shows even when pictures
      * are also missing, because the checks run in order.
      */
     public void businessMessage(){
@@ -68,9 +69,9 @@ public class CommercialMessageViewMode extends BaseViewModel {
             ToastAssert.makeText("请完善图片信息",GRAY);
         }else if (TextUtils.isEmpty(MmkvSpUtil.getInstance().decodeString("identityFanImg"))){
             ToastAssert.makeText("请完善图片信息",GRAY);
-        }else if (TextUtils.isEmpty(MmkvSpUtil.getInstance().decodeString("bankZhengImg"))){
+        }else if (MmkvSpUtil.getInstance().decodeString("account_type").equals("2") && TextUtils.isEmpty(MmkvSpUtil.getInstance().decodeString("bankZhengImg"))){
             ToastAssert.makeText("请完善图片信息",GRAY);
-        }else if (TextUtils.isEmpty(MmkvSpUtil.getInstance().decodeString("bankFanImg"))){
+        }else if (MmkvSpUtil.getInstance().decodeString("account_type").equals("2") && TextUtils.isEmpty(MmkvSpUtil.getInstance().decodeString("bankFanImg"))){
             ToastAssert.makeText("请完善图片信息",GRAY);
         }else if (TextUtils.isEmpty(MmkvSpUtil.getInstance().decodeString("doorPictureImg"))){
             ToastAssert.makeText("请完善图片信息",GRAY);
@@ -85,7 +86,7 @@ public class CommercialMessageViewMode extends BaseViewModel {
                 ActivityUtils.startActivity(BusinessMessageActivity.class);
             }
         }else if (MmkvSpUtil.getInstance().decodeString("commercial_type").equals("1")) {
-            if (TextUtils.isEmpty(MmkvSpUtil.getInstance().decodeString("openAccountImg"))) {
+            if (!MmkvSpUtil.getInstance().decodeString("account_type").equals("2") && TextUtils.isEmpty(MmkvSpUtil.getInstance().decodeString("openAccountImg"))) {
                 ToastAssert.makeText("请完善图片信息", GRAY);
             }else if (TextUtils.isEmpty(MmkvSpUtil.getInstance().decodeString("identityHandImg"))) {
                 ToastAssert.makeText("请完善图片信息", GRAY);
@@ -116,9 +117,9 @@ public class CommercialMessageViewMode extends BaseViewModel {
             ToastAssert.makeText("请完善图片信息",GRAY);
         }else if (TextUtils.isEmpty(MmkvSpUtil.getInstance().decodeString("identityFanImg"))){
             ToastAssert.makeText("请完善图片信息",GRAY);
-        }else if (TextUtils.isEmpty(MmkvSpUtil.getInstance().decodeString("bankZhengImg"))){
+        }else if (MmkvSpUtil.getInstance().decodeString("account_type").equals("2") && TextUtils.isEmpty(MmkvSpUtil.getInstance().decodeString("bankZhengImg"))){
             ToastAssert.makeText("请完善图片信息",GRAY);
-        }else if (TextUtils.isEmpty(MmkvSpUtil.getInstance().decodeString("bankFanImg"))){
+        }else if (MmkvSpUtil.getInstance().decodeString("account_type").equals("2") && TextUtils.isEmpty(MmkvSpUtil.getInstance().decodeString("bankFanImg"))){
             ToastAssert.makeText("请完善图片信息",GRAY);
         }else if (TextUtils.isEmpty(MmkvSpUtil.getInstance().decodeString("doorPictureImg"))){
             ToastAssert.makeText("请完善图片信息",GRAY);
@@ -147,7 +148,7 @@ public class CommercialMessageViewMode extends BaseViewModel {
                 ActivityUtils.startActivity(AccountsMessageActivity.class);
             }
         }else if (MmkvSpUtil.getInstance().decodeString("commercial_type").equals("1")) {
-            if (TextUtils.isEmpty(MmkvSpUtil.getInstance().decodeString("openAccountImg"))) {
+            if (!MmkvSpUtil.getInstance().decodeString("account_type").equals("2") && TextUtils.isEmpty(MmkvSpUtil.getInstance().decodeString("openAccountImg"))) {
                 ToastAssert.makeText("请完善图片信息", GRAY);
             }else if (TextUtils.isEmpty(MmkvSpUtil.getInstance().decodeString("identityHandImg"))) {
                 ToastAssert.makeText("请完善图片信息", GRAY);
@@ -179,9 +180,9 @@ public class CommercialMessageViewMode extends BaseViewModel {
             ToastAssert.makeText("请完善图片信息",GRAY);
         }else if (TextUtils.isEmpty(MmkvSpUtil.getInstance().decodeString("identityFanImg"))){
             ToastAssert.makeText("请完善图片信息",GRAY);
-        }else if (TextUtils.isEmpty(MmkvSpUtil.getInstance().decodeString("bankZhengImg"))){
+        }else if (MmkvSpUtil.getInstance().decodeString("account_type").equals("2") && TextUtils.isEmpty(MmkvSpUtil.getInstance().decodeString("bankZhengImg"))){
             ToastAssert.makeText("请完善图片信息",GRAY);
-        }else if (TextUtils.isEmpty(MmkvSpUtil.getInstance().decodeString("bankFanImg"))){
+        }else if (MmkvSpUtil.getInstance().decodeString("account_type").equals("2") && TextUtils.isEmpty(MmkvSpUtil.getInstance().decodeString("bankFanImg"))){
             ToastAssert.makeText("请完善图片信息",GRAY);
         }else if (TextUtils.isEmpty(MmkvSpUtil.getInstance().decodeString("doorPictureImg"))){
             ToastAssert.makeText("请完善图片信息",GRAY);
@@ -234,7 +235,7 @@ public class CommercialMessageViewMode extends BaseViewModel {
                 ActivityUtils.startActivity(LegalpersonMessageActivity.class);
             }
         }else if (MmkvSpUtil.getInstance().decodeString("commercial_type").equals("1")) {
-            if (TextUtils.isEmpty(MmkvSpUtil.getInstance().decodeString("openAccountImg"))) {
+            if (!MmkvSpUtil.getInstance().decodeString("account_type").equals("2") && TextUtils.isEmpty(MmkvSpUtil.getInstance().decodeString("openAccountImg"))) {
                 ToastAssert.makeText("请完善图片信息", GRAY);
             }else if (TextUtils.isEmpty(MmkvSpUtil.getInstance().decodeString("identityHandImg"))) {
                 ToastAssert.makeText("请完善图片信息", GRAY);

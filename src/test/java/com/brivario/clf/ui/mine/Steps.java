@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 /** Test support for the onboarding screens: taps by text, picker choices, photos through PictureSelector. */
 final class Steps {
     /** A 1x1 PNG: the picture the user picks (and the crop/compress steps leave). */
-    private static final byte[] PNG = Base64.getDecoder().decode(
+    static final byte[] PNG = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGP4z8AAAAMBAQDJ/pLvAAAAAElFTkSuQmCC");
     private static int picks;
 
@@ -78,16 +78,42 @@ final class Steps {
         assertNotNull("no screen opened", next);
         assertEquals(type.getName(), next.getComponent().getClassName());
         T a = Robolectric.buildActivity(type, next).setup().get();
-        idle();
+        settle();
         return a;
     }
 
-    /** Waits for the picker with this title (pickers that open when the server's list arrives). */
-    static void await(String title) {
+    /** Waits for the picker that shows this title or row (pickers that open when the server's list arrives). */
+    static void await(String text) {
         Backend.until(() -> {
             Dialog d = ShadowDialog.getLatestDialog();
-            return d != null && d.isShowing() && find(d.getWindow().getDecorView(), title) != null;
+            if (d == null || !d.isShowing()) return false;
+            java.util.List<ListView> lists = new java.util.ArrayList<>();
+            collect(d.getWindow().getDecorView(), lists);
+            for (ListView l : lists) for (int i = 0; i < l.getAdapter().getCount(); i++) if (text.equals(l.getAdapter().getItem(i))) return true;
+            return find(d.getWindow().getDecorView(), text) != null;
         });
+    }
+
+    /** In the date picker shown last: sets year, month and day, then confirms. */
+    static void date(int... ymd) {
+        java.util.List<android.widget.NumberPicker> wheels = new java.util.ArrayList<>();
+        collectWheels(ShadowDialog.getLatestDialog().getWindow().getDecorView(), wheels);
+        for (int i = 0; i < ymd.length; i++) wheels.get(i).setValue(ymd[i]);
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        idle();
+    }
+
+    private static void collectWheels(View v, java.util.List<android.widget.NumberPicker> out) {
+        if (v instanceof android.widget.NumberPicker) out.add((android.widget.NumberPicker) v);
+        else if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectWheels(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    /** Types into the picker's search box and presses the keyboard's search key. */
+    static void search(String text) {
+        TextView box = ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.tv_add);
+        box.setText(text);
+        box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        idle();
     }
 
     static void click(Activity a, int id) {
@@ -159,6 +185,73 @@ final class Steps {
         Backend.until(() -> !MmkvSpUtil.decodeString(key).isEmpty() && !MmkvSpUtil.decodeString(key).equals(before));
         idle();
         return MmkvSpUtil.decodeString(key);
+    }
+
+    /** The basic information step as the user fills it in; returns the picture step it opens. */
+    static PictureMessageActivity basics(BasicsMessageActivity a, String type, String account) {
+        click(a, R.id.merchants_type);
+        choose(type);
+        click(a, R.id.ll_business);
+        await("经营类目");
+        choose("超市、便利店");
+        click(a, R.id.ll_js_type);
+        choose(account);
+        click(a, R.id.btv_confirm);
+        return opened(PictureMessageActivity.class);
+    }
+
+    /** The licence step filled in with good values; returns the settlement step it opens. */
+    static AccountsMessageActivity business(BusinessMessageActivity a) {
+        type(a, R.id.edt_commercial_name, "乐付鲜果");
+        type(a, R.id.edt_commercialmanage_name, "深圳市南山区乐付鲜果店");
+        type(a, R.id.edt_businesslicense_number, "92440300MA5F000099");
+        click(a, R.id.ll_ye_startdata);
+        date(2020, 3, 15);
+        click(a, R.id.ll_ye_stopdata);
+        date(2040, 3, 14);
+        click(a, R.id.ll_city);
+        choose("广东省", "深圳市", "南山区");
+        type(a, R.id.edt_detailed_address, "科技园南路8号");
+        click(a, R.id.btv_confirm);
+        return opened(AccountsMessageActivity.class);
+    }
+
+    /** The settlement step filled in with good values; returns the legal person step it opens. */
+    static LegalpersonMessageActivity accounts(AccountsMessageActivity a) {
+        type(a, R.id.edt_account_name, "深圳市南山区乐付鲜果店");
+        type(a, R.id.edt_bank_number, "6222020200112239999");
+        click(a, R.id.ll_kh_bankname);
+        choose("招商银行");
+        click(a, R.id.ll_zh_bank);
+        await("招商银行深圳南山支行");
+        choose("招商银行深圳南山支行");
+        type(a, R.id.edt_alipaynum, "13912340000");
+        click(a, R.id.ll_js_period);
+        choose("T+1(隔天到账)");
+        int[] rates = {R.id.edt_wechat, R.id.edt_alipay, R.id.edt_intracloud_rateone, R.id.edt_intracloud_ratetwo,
+                R.id.edt_intracloud_ratethree, R.id.edt_intracloud_ratefour};
+        for (int id : rates) type(a, id, "0.38");
+        click(a, R.id.btv_confirm);
+        return opened(LegalpersonMessageActivity.class);
+    }
+
+    /** The legal person's fields filled in with good values (not yet submitted). */
+    static void legal(LegalpersonMessageActivity a) {
+        type(a, R.id.edt_account_name, "王强");
+        type(a, R.id.edt_identity_number, "440305199203040011");
+        click(a, R.id.ll_legalperson_sex);
+        choose("男");
+        type(a, R.id.edt_phonenum, "13912340000");
+        click(a, R.id.ll_ye_startdata);
+        date(2018, 5, 1);
+        click(a, R.id.ll_ye_stopdata);
+        date(2038, 5, 1);
+    }
+
+    /** Waits until no dialog shows (a screen's loading dialog closes when its list has arrived). */
+    static void settle() {
+        idle();
+        Backend.until(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
     }
 
     static void idle() {

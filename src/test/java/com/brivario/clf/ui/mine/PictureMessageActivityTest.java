@@ -1,0 +1,89 @@
+package com.brivario.clf.ui.mine;
+
+import static com.brivario.clf.ui.mine.Steps.basics;
+import static com.brivario.clf.ui.mine.Steps.click;
+import static com.brivario.clf.ui.mine.Steps.opened;
+import static com.brivario.clf.ui.mine.Steps.photo;
+import static com.brivario.clf.ui.mine.Steps.toast;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import backend.BackendServer;
+import com.brivario.clf.Backend;
+import com.brivario.clf.R;
+import com.brivario.clf.utils.MmkvSpUtil;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** New onboarding flow: the picture step (B20-B22). */
+@RunWith(RobolectricTestRunner.class)
+public class PictureMessageActivityTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void up() {
+        server = Backend.start();
+    }
+
+    @AfterClass
+    public static void down() {
+        server.stop();
+    }
+
+    private static PictureMessageActivity open(String type, String account) {
+        return basics(Robolectric.buildActivity(BasicsMessageActivity.class).setup().get(), type, account);
+    }
+
+    @Test
+    public void photoIsPickedUploadedShownAndStored() throws Exception {
+        PictureMessageActivity a = open("个体工商营业执照", "对私账户");
+        assertEquals(View.GONE, a.findViewById(R.id.ll_open_account).getVisibility());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.ll_bank).getVisibility());
+        click(a, R.id.img_door_picture);
+        assertEquals("获取存储和拍照权限失败", toast());
+        Steps.allowCamera();
+        android.widget.ImageView door = a.findViewById(R.id.img_door_picture);
+        android.graphics.drawable.Drawable placeholder = door.getDrawable();
+        String url = photo(door, "doorPictureImg");
+        Backend.until(() -> door.getDrawable() != null && door.getDrawable() != placeholder);
+        assertTrue(door.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        String name = url.substring(url.lastIndexOf('/') + 1);
+        assertTrue(url.startsWith(server.baseUrl() + "files/"));
+        assertArrayEquals(Steps.PNG, server.store().uploads.get(name).bytes);
+    }
+
+    @Test
+    public void recognitionRunsOnTheUploadedIdCard() throws Exception {
+        PictureMessageActivity a = open("企业营业执照", "对公账户");
+        Steps.allowCamera();
+        photo(a.findViewById(R.id.img_identity_zheng), "identityZhengImg");
+        // The recognition stand-in answers with empty fields: the sex is then stored as not male.
+        Backend.until(() -> MmkvSpUtil.decodeString("mercSexid").equals("0"));
+        assertEquals("", MmkvSpUtil.decodeString("mercName"));
+    }
+
+    @Test
+    public void confirmAsksForEachPhotoOfThePrivateAccountThenOpensLicenceStep() throws Exception {
+        PictureMessageActivity a = open("个体工商营业执照", "对私账户");
+        Steps.allowCamera();
+        int[] slots = {R.id.img_business_license, R.id.img_identity_zheng, R.id.img_identity_fan, R.id.img_bank_zheng,
+                R.id.img_bank_fan, R.id.img_door_picture, R.id.img_interior_picture, R.id.img_checkstand_picture};
+        String[] keys = {"businessLicenseImg", "identityZhengImg", "identityFanImg", "bankZhengImg", "bankFanImg",
+                "doorPictureImg", "interiorPictureImg", "checkstandPictureImg"};
+        String[] asks = {"请上传营业执照", "请上传身份证人像面", "请上传身份证国徽面", "请上传银行卡正面照", "请上传银行卡反面照",
+                "请上传门头照", "请上传内景照", "请上传收银台台照"};
+        for (int i = 0; i < slots.length; i++) {
+            click(a, R.id.btv_confirm);
+            assertEquals(asks[i], toast());
+            photo(a.findViewById(slots[i]), keys[i]);
+        }
+        click(a, R.id.btv_confirm);
+        opened(BusinessMessageActivity.class);
+    }
+}
