@@ -1,20 +1,10 @@
 package com.brivario.clf.ui.mine;
 
-import static com.brivario.clf.ui.mine.Steps.await;
-import static com.brivario.clf.ui.mine.Steps.choose;
-import static com.brivario.clf.ui.mine.Steps.click;
-import static com.brivario.clf.ui.mine.Steps.opened;
-import static com.brivario.clf.ui.mine.Steps.search;
-import static com.brivario.clf.ui.mine.Steps.text;
-import static com.brivario.clf.ui.mine.Steps.toast;
 import static org.junit.Assert.assertEquals;
 
-import backend.BackendServer;
 import com.brivario.clf.Backend;
 import com.brivario.clf.R;
 import com.brivario.clf.utils.MmkvSpUtil;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,22 +12,10 @@ import org.robolectric.RobolectricTestRunner;
 
 /** New onboarding flow: the settlement step, bank and branch pickers with search, period (B24-B26). */
 @RunWith(RobolectricTestRunner.class)
-public class AccountsMessageActivityTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void up() {
-        server = Backend.start();
-    }
-
-    @AfterClass
-    public static void down() {
-        server.stop();
-    }
-
+public class AccountsMessageActivityTest extends Steps {
     private static AccountsMessageActivity open() {
         AccountsMessageActivity a = Robolectric.buildActivity(AccountsMessageActivity.class).setup().get();
-        Steps.settle();
+        settle();
         return a;
     }
 
@@ -77,14 +55,14 @@ public class AccountsMessageActivityTest {
         AccountsMessageActivity a = open();
         click(a, R.id.btv_confirm);
         assertEquals("请输入结算户名", toast());
-        Steps.type(a, R.id.edt_account_name, "乐付鲜果店");
-        Steps.type(a, R.id.edt_bank_number, "6222020200112239999");
+        type(a, R.id.edt_account_name, "乐付鲜果店");
+        type(a, R.id.edt_bank_number, "6222020200112239999");
         click(a, R.id.btv_confirm);
         assertEquals("请选择开户银行", toast());
         click(a, R.id.ll_js_period);
         choose("D+0(天天到账)");
         assertEquals("2", MmkvSpUtil.decodeString("account_period"));
-        Steps.accounts(a);
+        accounts(a);
         assertEquals("1", MmkvSpUtil.decodeString("account_period"));
         assertEquals("6222020200112239999", MmkvSpUtil.decodeString("account_num"));
         assertEquals("0.38", MmkvSpUtil.decodeString("intracloud_ratefour"));

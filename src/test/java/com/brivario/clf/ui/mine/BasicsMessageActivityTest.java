@@ -1,23 +1,13 @@
 package com.brivario.clf.ui.mine;
 
-import static com.brivario.clf.ui.mine.Steps.await;
-import static com.brivario.clf.ui.mine.Steps.choose;
-import static com.brivario.clf.ui.mine.Steps.click;
-import static com.brivario.clf.ui.mine.Steps.opened;
-import static com.brivario.clf.ui.mine.Steps.tap;
-import static com.brivario.clf.ui.mine.Steps.text;
-import static com.brivario.clf.ui.mine.Steps.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.ImageView;
-import backend.BackendServer;
 import com.brivario.clf.Backend;
 import com.brivario.clf.R;
 import com.brivario.clf.utils.MmkvSpUtil;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,19 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** New onboarding flow: the step menu (B13, B14) and the basic information step (B15-B19). */
 @RunWith(RobolectricTestRunner.class)
-public class BasicsMessageActivityTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void up() {
-        server = Backend.start();
-    }
-
-    @AfterClass
-    public static void down() {
-        server.stop();
-    }
-
+public class BasicsMessageActivityTest extends Steps {
     @Test
     public void stepMenuOpensBasicsAndNamesTheMissingStep() {
         CommercialMessageActivity menu = Robolectric.buildActivity(CommercialMessageActivity.class).setup().get();

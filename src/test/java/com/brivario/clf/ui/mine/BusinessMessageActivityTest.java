@@ -1,11 +1,5 @@
 package com.brivario.clf.ui.mine;
 
-import static com.brivario.clf.ui.mine.Steps.choose;
-import static com.brivario.clf.ui.mine.Steps.click;
-import static com.brivario.clf.ui.mine.Steps.date;
-import static com.brivario.clf.ui.mine.Steps.text;
-import static com.brivario.clf.ui.mine.Steps.toast;
-import static com.brivario.clf.ui.mine.Steps.type;
 import static org.junit.Assert.assertEquals;
 
 import com.brivario.clf.R;
@@ -17,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** New onboarding flow: the licence step with its dates and the region picker from assets (B23). */
 @RunWith(RobolectricTestRunner.class)
-public class BusinessMessageActivityTest {
+public class BusinessMessageActivityTest extends Steps {
 
     @Test
     public void licenceFieldsDatesAndRegionThenSettlementStep() {
@@ -44,7 +38,7 @@ public class BusinessMessageActivityTest {
                 + MmkvSpUtil.decodeString("city_id") + "/" + MmkvSpUtil.decodeString("area_id"));
         click(a, R.id.btv_confirm);
         assertEquals("请输入详细地址", toast());
-        Steps.business(a);
+        business(a);
         assertEquals("乐付鲜果", MmkvSpUtil.decodeString("commercial_edt"));
         assertEquals("2040-03-14", MmkvSpUtil.decodeString("businessstop_edt"));
         assertEquals("科技园南路8号", MmkvSpUtil.decodeString("detailed_address"));

@@ -1,24 +1,14 @@
 package com.brivario.clf.ui.mine;
 
-import static com.brivario.clf.ui.mine.Steps.click;
-import static com.brivario.clf.ui.mine.Steps.opened;
-import static com.brivario.clf.ui.mine.Steps.photo;
-import static com.brivario.clf.ui.mine.Steps.tap;
-import static com.brivario.clf.ui.mine.Steps.text;
-import static com.brivario.clf.ui.mine.Steps.toast;
-import static com.brivario.clf.ui.mine.Steps.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import backend.BackendServer;
 import backend.Store;
 import com.brivario.clf.Backend;
 import com.brivario.clf.R;
 import com.brivario.clf.ui.MainActivity;
 import com.brivario.clf.utils.MmkvSpUtil;
 import java.util.List;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,19 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** New onboarding flow: the legal person step (B27) and the submission of the whole record (B28). */
 @RunWith(RobolectricTestRunner.class)
-public class LegalpersonMessageActivityTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void up() {
-        server = Backend.start();
-    }
-
-    @AfterClass
-    public static void down() {
-        server.stop();
-    }
-
+public class LegalpersonMessageActivityTest extends Steps {
     @Test
     public void legalPersonFieldsSexAndDatesAreCheckedInOrder() {
         LegalpersonMessageActivity a = Robolectric.buildActivity(LegalpersonMessageActivity.class).setup().get();
@@ -50,7 +28,7 @@ public class LegalpersonMessageActivityTest {
         click(a, R.id.btv_confirm);
         assertEquals("请选择法人性别", toast());
         click(a, R.id.ll_legalperson_sex);
-        Steps.choose("女");
+        choose("女");
         assertEquals("女", text(a, R.id.tv_legalperson_sex));
         assertEquals("0", MmkvSpUtil.decodeString("legalperson_sex"));
         click(a, R.id.btv_confirm);
@@ -58,7 +36,7 @@ public class LegalpersonMessageActivityTest {
         type(a, R.id.edt_phonenum, "13912340000");
         click(a, R.id.btv_confirm);
         assertEquals("请填写证件有效开始日期", toast());
-        Steps.legal(a);
+        legal(a);
         assertEquals("2018-05-01", text(a, R.id.tv_start_time));
         assertEquals("2038-05-01", MmkvSpUtil.decodeString("idEndTime"));
     }
@@ -67,20 +45,20 @@ public class LegalpersonMessageActivityTest {
     public void newMerchantFromTheMerchantListIsSubmittedAndHeldByTheServer() throws Exception {
         Backend.logIn(server, "13912340000");
         CommercialTenantActivity merchants = Robolectric.buildActivity(CommercialTenantActivity.class).setup().get();
-        Steps.settle();
+        settle();
         tap(merchants, "新增商户");
         CommercialMessageActivity menu = opened(CommercialMessageActivity.class);
         tap(menu, "基础信息");
-        PictureMessageActivity pics = Steps.basics(opened(BasicsMessageActivity.class), "企业营业执照", "对公账户");
-        Steps.allowCamera();
+        PictureMessageActivity pics = basics(opened(BasicsMessageActivity.class), "企业营业执照", "对公账户");
+        allowCamera();
         int[] slots = {R.id.img_business_license, R.id.img_identity_zheng, R.id.img_identity_fan, R.id.img_hand,
                 R.id.img_open_account, R.id.img_door_picture, R.id.img_interior_picture, R.id.img_checkstand_picture};
         String[] keys = {"businessLicenseImg", "identityZhengImg", "identityFanImg", "identityHandImg", "openAccountImg",
                 "doorPictureImg", "interiorPictureImg", "checkstandPictureImg"};
         for (int i = 0; i < slots.length; i++) photo(pics.findViewById(slots[i]), keys[i]);
         tap(menu, "经营信息"); // the menu opens the next step once the pictures this account type needs are there
-        LegalpersonMessageActivity legal = Steps.accounts(Steps.business(opened(BusinessMessageActivity.class)));
-        Steps.legal(legal);
+        LegalpersonMessageActivity legal = accounts(business(opened(BusinessMessageActivity.class)));
+        legal(legal);
         click(legal, R.id.btv_confirm);
         Backend.until(() -> "提交成功，请等待审核".equals(toast()));
         opened(MainActivity.class);

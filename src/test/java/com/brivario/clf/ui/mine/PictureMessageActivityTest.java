@@ -1,21 +1,13 @@
 package com.brivario.clf.ui.mine;
 
-import static com.brivario.clf.ui.mine.Steps.basics;
-import static com.brivario.clf.ui.mine.Steps.click;
-import static com.brivario.clf.ui.mine.Steps.opened;
-import static com.brivario.clf.ui.mine.Steps.photo;
-import static com.brivario.clf.ui.mine.Steps.toast;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import backend.BackendServer;
 import com.brivario.clf.Backend;
 import com.brivario.clf.R;
 import com.brivario.clf.utils.MmkvSpUtil;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,19 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** New onboarding flow: the picture step (B20-B22). */
 @RunWith(RobolectricTestRunner.class)
-public class PictureMessageActivityTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void up() {
-        server = Backend.start();
-    }
-
-    @AfterClass
-    public static void down() {
-        server.stop();
-    }
-
+public class PictureMessageActivityTest extends Steps {
     private static PictureMessageActivity open(String type, String account) {
         return basics(Robolectric.buildActivity(BasicsMessageActivity.class).setup().get(), type, account);
     }
@@ -47,7 +27,7 @@ public class PictureMessageActivityTest {
         assertEquals(View.VISIBLE, a.findViewById(R.id.ll_bank).getVisibility());
         click(a, R.id.img_door_picture);
         assertEquals("获取存储和拍照权限失败", toast());
-        Steps.allowCamera();
+        allowCamera();
         android.widget.ImageView door = a.findViewById(R.id.img_door_picture);
         android.graphics.drawable.Drawable placeholder = door.getDrawable();
         String url = photo(door, "doorPictureImg");
@@ -55,13 +35,13 @@ public class PictureMessageActivityTest {
         assertTrue(door.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
         String name = url.substring(url.lastIndexOf('/') + 1);
         assertTrue(url.startsWith(server.baseUrl() + "files/"));
-        assertArrayEquals(Steps.PNG, server.store().uploads.get(name).bytes);
+        assertArrayEquals(PNG, server.store().uploads.get(name).bytes);
     }
 
     @Test
     public void recognitionRunsOnTheUploadedIdCard() throws Exception {
         PictureMessageActivity a = open("企业营业执照", "对公账户");
-        Steps.allowCamera();
+        allowCamera();
         photo(a.findViewById(R.id.img_identity_zheng), "identityZhengImg");
         // The recognition stand-in answers with empty fields: the sex is then stored as not male.
         Backend.until(() -> MmkvSpUtil.decodeString("mercSexid").equals("0"));
@@ -71,7 +51,7 @@ public class PictureMessageActivityTest {
     @Test
     public void confirmAsksForEachPhotoOfThePrivateAccountThenOpensLicenceStep() throws Exception {
         PictureMessageActivity a = open("个体工商营业执照", "对私账户");
-        Steps.allowCamera();
+        allowCamera();
         int[] slots = {R.id.img_business_license, R.id.img_identity_zheng, R.id.img_identity_fan, R.id.img_bank_zheng,
                 R.id.img_bank_fan, R.id.img_door_picture, R.id.img_interior_picture, R.id.img_checkstand_picture};
         String[] keys = {"businessLicenseImg", "identityZhengImg", "identityFanImg", "bankZhengImg", "bankFanImg",
@@ -84,6 +64,13 @@ public class PictureMessageActivityTest {
             photo(a.findViewById(slots[i]), keys[i]);
         }
         click(a, R.id.btv_confirm);
+        opened(BusinessMessageActivity.class);
+        // The step menu also wants the hand-held ID photo before the licence step.
+        CommercialMessageActivity menu = Robolectric.buildActivity(CommercialMessageActivity.class).setup().get();
+        tap(menu, "经营信息");
+        assertEquals("请完善图片信息", toast());
+        photo(a.findViewById(R.id.img_hand), "identityHandImg");
+        tap(menu, "经营信息");
         opened(BusinessMessageActivity.class);
     }
 }

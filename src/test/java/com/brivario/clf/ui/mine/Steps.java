@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.Adapter;
 import android.widget.ListView;
 import android.widget.TextView;
+import backend.BackendServer;
 import com.brivario.clf.Backend;
 import com.brivario.clf.R;
 import com.brivario.clf.utils.MmkvSpUtil;
@@ -25,19 +26,32 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Base64;
 import java.util.Collections;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Test support for the onboarding screens: taps by text, picker choices, photos through PictureSelector. */
-final class Steps {
+/**
+ * Base of the onboarding tests: the backend stand-in for each test class, taps by text, picker
+ * choices, photos through PictureSelector, and the steps filled in with good values.
+ */
+public abstract class Steps {
+    static BackendServer server;
     /** A 1x1 PNG: the picture the user picks (and the crop/compress steps leave). */
     static final byte[] PNG = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGP4z8AAAAMBAQDJ/pLvAAAAAElFTkSuQmCC");
     private static int picks;
 
-    private Steps() {
+    @BeforeClass
+    public static void up() {
+        server = Backend.start();
+    }
+
+    @AfterClass
+    public static void down() {
+        server.stop();
     }
 
     static View find(View root, String text) {

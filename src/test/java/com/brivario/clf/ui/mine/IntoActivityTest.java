@@ -1,0 +1,183 @@
+package com.brivario.clf.ui.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.viewpager.widget.ViewPager;
+import com.brivario.clf.Backend;
+import com.brivario.clf.R;
+import com.brivario.clf.adapter.ViewPager2Adapter;
+import com.brivario.clf.utils.MmkvSpUtil;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Old onboarding flow: the four tabs of IntoActivity (B29-B34). */
+@RunWith(RobolectricTestRunner.class)
+public class IntoActivityTest extends Steps {
+
+    private static IntoActivity open() {
+        IntoActivity a = Robolectric.buildActivity(IntoActivity.class).setup().get();
+        settle();
+        return a;
+    }
+
+    private static View page(IntoActivity a, int index) {
+        return ((ViewPager2Adapter) pager(a).getAdapter()).getItem(index).getView();
+    }
+
+    private static ViewPager pager(IntoActivity a) {
+        return a.findViewById(R.id.view_pager);
+    }
+
+    private static void click(View page, int id) {
+        page.findViewById(id).performClick();
+        idle();
+    }
+
+    /** Opens a picker whose rows come from a list the page loads when it opens; reopens it until they are there. */
+    private static void chooseLoaded(View page, int row, String item) {
+        Backend.until(() -> {
+            click(page, row);
+            View list = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            boolean there = false;
+            for (android.widget.ListView l : lists(list)) for (int i = 0; i < l.getAdapter().getCount(); i++) there |= item.equals(l.getAdapter().getItem(i));
+            if (!there) ShadowDialog.getLatestDialog().dismiss();
+            return there;
+        });
+        choose(item);
+    }
+
+    private static java.util.List<android.widget.ListView> lists(View root) {
+        java.util.List<android.widget.ListView> out = new java.util.ArrayList<>();
+        if (root instanceof android.widget.ListView) out.add((android.widget.ListView) root);
+        else if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) out.addAll(lists(((android.view.ViewGroup) root).getChildAt(i)));
+        }
+        return out;
+    }
+
+    private static void basic(IntoActivity a, String type) {
+        View p = page(a, 0);
+        click(p, R.id.merchants_type);
+        choose(type);
+        chooseLoaded(p, R.id.ll_business, "餐饮");
+        ((TextView) p.findViewById(R.id.edt_service_number)).setText("13912340000");
+        ((TextView) p.findViewById(R.id.edt_email)).setText("shop@example.com");
+        click(p, R.id.btv_confirm);
+    }
+
+    @Test
+    public void fourTabsByTitleAndEachConfirmGoesToTheNext() {
+        IntoActivity a = open();
+        for (String title : new String[]{"基础信息", "营业执照", "结算信息", "门店信息"}) assertTrue(title, find(a.getWindow().getDecorView(), title) != null);
+        tap(a, "结算信息");
+        assertEquals(2, pager(a).getCurrentItem());
+        tap(a, "基础信息");
+        for (int i = 0; i < 3; i++) {
+            click(page(a, i), R.id.btv_confirm);
+            assertEquals(i + 1, pager(a).getCurrentItem());
+        }
+    }
+
+    @Test
+    public void basicTabStoresTypeCategoryAndContacts() {
+        IntoActivity a = open();
+        basic(a, "无营业执照");
+        assertEquals(1, pager(a).getCurrentItem());
+        assertEquals("无营业执照", ((TextView) page(a, 0).findViewById(R.id.tv_commercial)).getText().toString());
+        assertEquals("3|5812|13912340000|shop@example.com", String.join("|", MmkvSpUtil.decodeString("commercial_type"),
+                MmkvSpUtil.decodeString("manage_type"), MmkvSpUtil.decodeString("service_edt"), MmkvSpUtil.decodeString("email_edt")));
+    }
+
+    @Test
+    public void licencePhotoIsUploadedAndRecognisedIdCardRecognitionIsUnavailable() throws Exception {
+        IntoActivity a = open();
+        View p = page(a, 1);
+        ((TextView) p.findViewById(R.id.edt_name)).setText("王强");
+        allowCamera();
+        String url = photo(p.findViewById(R.id.img_business_license), "businessLicenseImg");
+        assertTrue(url.startsWith(server.baseUrl() + "files/"));
+        assertTrue(new java.io.File(MmkvSpUtil.decodeString("img_one")).isFile());
+        // The recognition stand-in answers with empty fields, which the page shows and keeps.
+        ((TextView) p.findViewById(R.id.edt_businesslicense_number)).setText("typed before");
+        photo(p.findViewById(R.id.img_business_license), "businessLicenseImg");
+        Backend.until(() -> ((TextView) p.findViewById(R.id.edt_businesslicense_number)).getText().length() == 0);
+        click(p, R.id.img_zheng);
+        assertEquals("王强", ((TextView) p.findViewById(R.id.edt_name)).getText().toString());
+    }
+
+    @Test
+    public void cityIsStoredAsServerCodesAndIdTypeThenSettlementTab() {
+        IntoActivity a = open();
+        View p = page(a, 1);
+        Backend.until(() -> {
+            click(p, R.id.ll_city);
+            choose("广东省", "深圳市", "南山区");
+            return "440305".equals(MmkvSpUtil.decodeString("area"));
+        });
+        assertEquals("广东省-深圳市-南山区", ((TextView) p.findViewById(R.id.tv_city)).getText().toString());
+        assertEquals("440000/440300", MmkvSpUtil.decodeString("province") + "/" + MmkvSpUtil.decodeString("city"));
+        click(p, R.id.ll_zj_type);
+        choose("身份证");
+        assertEquals("1", MmkvSpUtil.decodeString("frtype_tv"));
+        click(p, R.id.btv_confirm);
+        assertEquals(2, pager(a).getCurrentItem());
+        assertEquals("广东省-深圳市-南山区", MmkvSpUtil.decodeString("city_edt"));
+    }
+
+    @Test
+    public void settlementTabAccountTypeRowsPeriodBankAndCardPhotos() throws Exception {
+        IntoActivity a = open();
+        basic(a, "个体工商营业执照");
+        View p = page(a, 2);
+        click(p, R.id.ll_js_type);
+        choose("对私账户");
+        assertEquals(View.VISIBLE, p.findViewById(R.id.ll_bank).getVisibility());
+        assertEquals(View.GONE, p.findViewById(R.id.img_kh_file).getVisibility());
+        click(p, R.id.ll_js_type);
+        choose("对公账户");
+        assertEquals(View.GONE, p.findViewById(R.id.ll_bank).getVisibility());
+        assertEquals("1", MmkvSpUtil.decodeString("account_type"));
+        click(p, R.id.ll_js_period);
+        choose("D+0(天天到账)");
+        chooseLoaded(p, R.id.ll_kh_bankname, "招商银行");
+        assertEquals("2|308", MmkvSpUtil.decodeString("account_period") + "|" + MmkvSpUtil.decodeString("bank_name_tv"));
+        allowCamera();
+        photo(p.findViewById(R.id.img_kh_file), "open_account");
+        photo(p.findViewById(R.id.img_zheng), "bank_front");
+        photo(p.findViewById(R.id.img_fan), "bank_reverse");
+        ((TextView) p.findViewById(R.id.edt_account_name)).setText("乐付鲜果店");
+        click(p, R.id.btv_confirm);
+        assertEquals(3, pager(a).getCurrentItem());
+        assertEquals("乐付鲜果店", MmkvSpUtil.decodeString("account_name_edt"));
+    }
+
+    @Test
+    public void shopPhotosThenSubmitNamesTheFirstBlankField() throws Exception {
+        Backend.logIn(server, "13912340000");
+        IntoActivity a = open();
+        View shop = page(a, 3);
+        click(shop, R.id.btv_confirm);
+        assertEquals("请选择商家类型", toast());
+        basic(a, "个体工商营业执照");
+        View licence = page(a, 1);
+        ((TextView) licence.findViewById(R.id.edt_commercial_name)).setText("乐付鲜果");
+        ((TextView) licence.findViewById(R.id.edt_commercialmanage_name)).setText("乐付鲜果店");
+        ((TextView) licence.findViewById(R.id.edt_businesslicense_number)).setText("92440300MA5F000099");
+        click(licence, R.id.btv_confirm);
+        allowCamera();
+        String[] keys = {"shop_one", "shop_two", "shop_three"};
+        int[] slots = {R.id.img_doorhead, R.id.img_interior, R.id.img_checkstand};
+        for (int i = 0; i < 3; i++) photo(shop.findViewById(slots[i]), keys[i]);
+        click(shop, R.id.btv_confirm);
+        // The licence start date is only filled by recognition, which answers empty here.
+        assertEquals("营业执照开始日期不能为空！", toast());
+        assertFalse(a.isFinishing());
+    }
+}
