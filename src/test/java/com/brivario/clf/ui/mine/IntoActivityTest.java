@@ -44,22 +44,11 @@ public class IntoActivityTest extends Steps {
     private static void chooseLoaded(View page, int row, String item) {
         Backend.until(() -> {
             click(page, row);
-            View list = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-            boolean there = false;
-            for (android.widget.ListView l : lists(list)) for (int i = 0; i < l.getAdapter().getCount(); i++) there |= item.equals(l.getAdapter().getItem(i));
+            boolean there = offers(item);
             if (!there) ShadowDialog.getLatestDialog().dismiss();
             return there;
         });
         choose(item);
-    }
-
-    private static java.util.List<android.widget.ListView> lists(View root) {
-        java.util.List<android.widget.ListView> out = new java.util.ArrayList<>();
-        if (root instanceof android.widget.ListView) out.add((android.widget.ListView) root);
-        else if (root instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) out.addAll(lists(((android.view.ViewGroup) root).getChildAt(i)));
-        }
-        return out;
     }
 
     private static void basic(IntoActivity a, String type) {

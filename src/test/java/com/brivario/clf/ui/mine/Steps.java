@@ -98,28 +98,24 @@ public abstract class Steps {
 
     /** Waits for the picker that shows this title or row (pickers that open when the server's list arrives). */
     static void await(String text) {
-        Backend.until(() -> {
-            Dialog d = ShadowDialog.getLatestDialog();
-            if (d == null || !d.isShowing()) return false;
-            java.util.List<ListView> lists = new java.util.ArrayList<>();
-            collect(d.getWindow().getDecorView(), lists);
-            for (ListView l : lists) for (int i = 0; i < l.getAdapter().getCount(); i++) if (text.equals(l.getAdapter().getItem(i))) return true;
-            return find(d.getWindow().getDecorView(), text) != null;
-        });
+        Backend.until(() -> offers(text));
+    }
+
+    /** Whether the picker showing now has this title or row. */
+    static boolean offers(String text) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d == null || !d.isShowing()) return false;
+        for (ListView l : all(d.getWindow().getDecorView(), ListView.class)) for (int i = 0; i < l.getAdapter().getCount(); i++) if (text.equals(l.getAdapter().getItem(i))) return true;
+        return find(d.getWindow().getDecorView(), text) != null;
     }
 
     /** In the date picker shown last: sets year, month and day, then confirms. */
     static void date(int... ymd) {
-        java.util.List<android.widget.NumberPicker> wheels = new java.util.ArrayList<>();
-        collectWheels(ShadowDialog.getLatestDialog().getWindow().getDecorView(), wheels);
+        java.util.List<android.widget.NumberPicker> wheels = all(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                android.widget.NumberPicker.class);
         for (int i = 0; i < ymd.length; i++) wheels.get(i).setValue(ymd[i]);
         find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
         idle();
-    }
-
-    private static void collectWheels(View v, java.util.List<android.widget.NumberPicker> out) {
-        if (v instanceof android.widget.NumberPicker) out.add((android.widget.NumberPicker) v);
-        else if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectWheels(((ViewGroup) v).getChildAt(i), out);
     }
 
     /** Types into the picker's search box and presses the keyboard's search key. */
@@ -154,14 +150,15 @@ public abstract class Steps {
     }
 
     private static ListView column(View root, int n) {
-        java.util.List<ListView> found = new java.util.ArrayList<>();
-        collect(root, found);
-        return found.get(n);
+        return all(root, ListView.class).get(n);
     }
 
-    private static void collect(View v, java.util.List<ListView> out) {
-        if (v instanceof ListView) out.add((ListView) v);
-        else if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+    /** The views of a type under root, in layout order. */
+    static <T extends View> java.util.List<T> all(View root, Class<T> type) {
+        java.util.List<T> out = new java.util.ArrayList<>();
+        if (type.isInstance(root)) out.add(type.cast(root));
+        else if (root instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(all(((ViewGroup) root).getChildAt(i), type));
+        return out;
     }
 
     /** The user allows storage and camera when the system asks. */
