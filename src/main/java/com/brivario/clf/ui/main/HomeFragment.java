@@ -345,7 +345,6 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
                         mBinding.tvState.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                MmkvSpUtil.getInstance().encode("entryType", "1");
                                 ActivityUtils.startActivity(CommercialMessageActivity.class);
                             }
                         });
