@@ -41,10 +41,10 @@ public class MmkvSpUtil {
     }
 
     /**
-     * 没有该键时返回 null
+     * 没有该键时返回 ""（调用处直接 equals 或拼接显示）
      */
     public static String decodeString(String key) {
-        return prefs().getString(key, null);
+        return prefs().getString(key, "");
     }
 
     public static void removeValue(String key) {
