@@ -60,7 +60,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             // Pages kept by the manager after the activity was recreated.
             mFragments[i] = manager.findFragmentByTag(TAG_TAB + i);
         }
-        select(0);
+        // The first page is added once the container is attached to the window: a transaction run
+        // before that skips the page's onCreateAnimation, where Home loads its data.
+        mBinding.flContent.post(() -> select(0));
         viewModel.update(getVersion());
     }
 

@@ -12,7 +12,6 @@ public class MmkvSpUtil {
     private static final String FILE_NAME = "mmkv_sp";
 
     private static MmkvSpUtil instance;
-    private static SharedPreferences sp;
 
     private MmkvSpUtil() {
     }
@@ -25,11 +24,9 @@ public class MmkvSpUtil {
         return instance;
     }
 
+    /** The current Application's file (the system keeps one instance of it per Application). */
     private static SharedPreferences prefs() {
-        if (sp == null) {
-            sp = Utils.getApp().getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
-        }
-        return sp;
+        return Utils.getApp().getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
     }
 
     /**

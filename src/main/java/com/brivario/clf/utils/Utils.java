@@ -13,7 +13,9 @@ public class Utils {
     private static Application sApp;
 
     public static void init(Application app) {
-        if (sApp != null) {
+        // Once per Application (a host that makes a new one, as Robolectric does for each test,
+        // gets it registered too).
+        if (sApp == app) {
             return;
         }
         sApp = app;

@@ -527,7 +527,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
 
     /**
      * Removes every leading character of str that appears in sTrim, ignoring case, e.g. ("0012",
-     * "0") gives "12". A string made only of such characters becomes empty.
+     * "0") gives "12". A string made only of such characters keeps its last one, so hour "00" gives "0".
      */
     public static String StringStartTrim(String str, String sTrim) {
         // Null or empty input, or an empty trim set, comes back unchanged.
@@ -541,7 +541,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         Pattern p = Pattern.compile(strPattern, Pattern.CASE_INSENSITIVE);
         Matcher m = p.matcher(str);
         if (m.lookingAt()) {
-            str = str.substring(m.end(), str.length());
+            str = str.substring(Math.min(m.end(), str.length() - 1), str.length());
         }
         return str;
     }
