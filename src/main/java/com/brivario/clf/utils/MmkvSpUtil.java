@@ -24,7 +24,6 @@ public class MmkvSpUtil {
         return instance;
     }
 
-    /** The current Application's file (the system keeps one instance of it per Application). */
     private static SharedPreferences prefs() {
         return Utils.getApp().getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
     }

@@ -13,8 +13,6 @@ public class Utils {
     private static Application sApp;
 
     public static void init(Application app) {
-        // Once per Application (a host that makes a new one, as Robolectric does for each test,
-        // gets it registered too).
         if (sApp == app) {
             return;
         }

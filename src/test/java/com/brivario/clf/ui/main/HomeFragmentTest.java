@@ -47,10 +47,6 @@ public class HomeFragmentTest {
         server.stop();
     }
 
-    private static MainActivity home() {
-        Backend.logIn(server, "13800138000");
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
-    }
 
     private static String text(MainActivity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
@@ -64,7 +60,7 @@ public class HomeFragmentTest {
 
     @Test
     public void firstMerchantBecomesCurrentAndShowsTodayTotalsAndChart() {
-        MainActivity a = home();
+        MainActivity a = Sales.home(server);
         Backend.until(() -> text(a, R.id.tv_money).equals("25.50"));
         assertEquals("乐付便利店", text(a, R.id.tv_mercname));
         assertEquals("2", text(a, R.id.tv_num));
@@ -80,7 +76,7 @@ public class HomeFragmentTest {
     @Test
     public void onboardingLinkFollowsTheMerchantState() {
         server.store().merchant("000001").state = 0;
-        MainActivity a = home();
+        MainActivity a = Sales.home(server);
         Backend.until(() -> text(a, R.id.tv_state).equals("暂未入驻，点击成为商家 >"));
         shadowOf(a).clearNextStartedActivities();
         a.findViewById(R.id.tv_state).performClick();
@@ -108,7 +104,7 @@ public class HomeFragmentTest {
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
         assertEquals(LoginMainActivity.class.getName(), shadowOf(out).getNextStartedActivity().getComponent().getClassName());
 
-        MainActivity a = home();
+        MainActivity a = Sales.home(server);
         shadowOf(a).clearNextStartedActivities();
         String[] labels = {"扫码收款", "收款码", "交易记录", "对账单", "机具管理", "券码核销"};
         Class<?>[] screens = {SweepActivity.class, GatheringsActivity.class, DealRecordActivity.class,

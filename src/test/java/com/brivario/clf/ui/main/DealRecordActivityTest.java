@@ -1,0 +1,232 @@
+package com.brivario.clf.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import backend.BackendServer;
+import backend.Store;
+import com.brivario.clf.Backend;
+import com.brivario.clf.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Transactions: today's and history lists, the filter, bill details with refund, a payer's history. */
+@RunWith(RobolectricTestRunner.class)
+public class DealRecordActivityTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void up() {
+        server = Backend.start();
+        // 12 orders today, second s for s yuan: Alipay at odd seconds, WeChat at even ones.
+        for (int s = 1; s <= 12; s++) Sales.today(server, s, s, s % 2 == 1 ? "A_JSAPI" : "T_JSAPI", 1);
+        Store.Order regular = server.store().order("T10");
+        regular.payer = "oWx000000001";
+        regular.mercLabel = "老顾客";
+    }
+
+    @AfterClass
+    public static void down() {
+        server.stop();
+    }
+
+    private static DealRecordActivity open(String type) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DealRecordActivity.class).putExtra("type", type);
+        return Robolectric.buildActivity(DealRecordActivity.class, intent).setup().get();
+    }
+
+    private static RecyclerView list(android.app.Activity a) {
+        return a.findViewById(R.id.deal_recycler);
+    }
+
+    private static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    /** The row at a position, laid out as the list shows it. */
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 2400);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static boolean shows(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty();
+    }
+
+    /** Lets the screen's animations run on (the refresh layout's pull and return). */
+    private static boolean idle(int ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+        return true;
+    }
+
+    @Test
+    public void todayPagesByTenAndHistoryShowsYesterdaysTotals() {
+        Sales.home(server);
+        DealRecordActivity today = open("1");
+        RecyclerView rows = list(today);
+        Backend.until(() -> rows.getAdapter().getItemCount() == 10);
+        assertEquals("今日交易", ((com.brivario.clf.view.CommonTitleBar) today.findViewById(R.id.toolbar)).getCenterTextView().getText().toString());
+        View second = row(rows, 1);
+        assertTrue(shows(second, "支付宝收款") && shows(second, "+11.0") && shows(second, "交易成功"));
+        SmartRefreshLayout refresh = today.findViewById(R.id.refresh);
+        refresh.autoLoadMore();
+        Backend.until(() -> idle(100) && rows.getAdapter().getItemCount() == 12);
+        Backend.until(() -> idle(100) && refresh.getState() == RefreshState.None);
+        refresh.autoRefresh();
+        Backend.until(() -> idle(100) && rows.getAdapter().getItemCount() == 10);
+
+        DealRecordActivity history = open("0");
+        Backend.until(() -> list(history).getAdapter().getItemCount() == 8);
+        assertEquals("183.20", text(history.getWindow().getDecorView(), R.id.tv_allmoney));
+        assertEquals("6", text(history.getWindow().getDecorView(), R.id.tv_transnum));
+        double fee = 0;
+        for (Store.Order o : server.store().orders) {
+            if (o.orderNo.startsWith("2023Y") && (o.state == 1 || o.state == 3)) fee += o.fee;
+        }
+        assertEquals(String.format("%.2f", fee), text(history.getWindow().getDecorView(), R.id.tv_feemoney));
+    }
+
+    @Test
+    public void filterNarrowsTodaysListToTheChosenTimesAndSource() {
+        Sales.home(server);
+        DealRecordActivity a = open("1");
+        RecyclerView rows = list(a);
+        Backend.until(() -> rows.getAdapter().getItemCount() == 10);
+        tapFilter(a);
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View f = pop.getContentView();
+        assertEquals(View.GONE, f.findViewById(R.id.inquire_recyclerview).getVisibility());
+        f.findViewById(R.id.ll_start_time).performClick();
+        pick(0, 0, 5);
+        f.findViewById(R.id.ll_stop_time).performClick();
+        pick(0, 0, 9);
+        assertEquals("00:00:05", text(f, R.id.tv_start_time));
+        row(f.findViewById(R.id.source_recyclerview), 2).performClick();
+        RecyclerView mercs = f.findViewById(R.id.merc_recycler);
+        Backend.until(() -> mercs.getAdapter().getItemCount() == 1);
+        View merc = row(mercs, 0);
+        assertTrue(shows(merc, "乐付便利店"));
+        merc.performClick();
+        row(f.findViewById(R.id.terminal_recyclerview), 2).performClick();
+        RecyclerView devices = f.findViewById(R.id.code_plate_report);
+        Backend.until(() -> devices.getAdapter().getItemCount() == 1);
+        assertTrue(shows(row(devices, 0), "门口扫码牌"));
+
+        f.findViewById(R.id.btv_quit).performClick();
+        Backend.until(() -> rows.getAdapter().getItemCount() == 3);
+        assertFalse(pop.isShowing());
+        assertEquals("21.00", text(a.getWindow().getDecorView(), R.id.tv_allmoney));
+        assertEquals("3", text(a.getWindow().getDecorView(), R.id.tv_transnum));
+        assertTrue(shows(row(rows, 0), "支付宝收款") && shows(row(rows, 0), "+9.0"));
+    }
+
+    @Test
+    public void rowOpensBillDetailsWhereOnlyASuccessfulPaymentCanBeRefunded() {
+        Sales.home(server);
+        DealRecordActivity a = open("1");
+        RecyclerView rows = list(a);
+        Backend.until(() -> rows.getAdapter().getItemCount() == 10);
+        row(rows, 0).findViewById(R.id.ll_details).performClick();
+        Intent intent = shadowOf(a).getNextStartedActivity();
+        assertEquals(BillDetailsActivity.class.getName(), intent.getComponent().getClassName());
+        BillDetailsActivity bill = Robolectric.buildActivity(BillDetailsActivity.class, intent).setup().get();
+        View screen = bill.getWindow().getDecorView();
+        assertEquals("T12", text(screen, R.id.tv_orderno));
+        assertEquals("微信收款", text(screen, R.id.tv_typename));
+        assertEquals("12.0", text(screen, R.id.tv_transmoney));
+        assertEquals("交易成功", text(screen, R.id.tv_state));
+        bill.findViewById(R.id.btv_refund).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btv_confirm).performClick();
+        Backend.until(() -> text(screen, R.id.tv_state).equals("退款中"));
+        assertEquals("退款申请已提交", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, bill.findViewById(R.id.btv_refund).getVisibility());
+        assertTrue(server.store().order("T12").state == 6 || server.store().order("T12").state == 4);
+
+        DealRecordActivity history = open("0");
+        Backend.until(() -> list(history).getAdapter().getItemCount() == 8);
+        row(list(history), 1).findViewById(R.id.ll_details).performClick();
+        BillDetailsActivity failed = Robolectric.buildActivity(BillDetailsActivity.class, shadowOf(history).getNextStartedActivity()).setup().get();
+        assertEquals("交易失败", text(failed.getWindow().getDecorView(), R.id.tv_state));
+        assertEquals(View.GONE, failed.findViewById(R.id.btv_refund).getVisibility());
+    }
+
+    @Test
+    public void labelledPayerRowOpensThatPayersHistory() {
+        Sales.home(server);
+        DealRecordActivity a = open("1");
+        RecyclerView rows = list(a);
+        Backend.until(() -> rows.getAdapter().getItemCount() == 10);
+        shadowOf(a).clearNextStartedActivities();
+        row(rows, 1).findViewById(R.id.ll_old).performClick();
+        assertNull(shadowOf(a).getNextStartedActivity());
+        View regular = row(rows, 2);
+        assertTrue(shows(regular, "老顾客"));
+        regular.findViewById(R.id.ll_old).performClick();
+        Intent intent = shadowOf(a).getNextStartedActivity();
+        assertEquals("oWx000000001", intent.getStringExtra("openId"));
+        assertEquals("3", intent.getStringExtra("sourceType"));
+        DealRecordOldActivity payer = Robolectric.buildActivity(DealRecordOldActivity.class, intent).setup().get();
+        Backend.until(() -> list(payer).getAdapter().getItemCount() == 4);
+        assertEquals("147.10", text(payer.getWindow().getDecorView(), R.id.tv_allmoney));
+        assertEquals("4", text(payer.getWindow().getDecorView(), R.id.tv_transnum));
+        row(list(payer), 0).performClick();
+        Intent bill = shadowOf(payer).getNextStartedActivity();
+        assertEquals(BillDetailsActivity.class.getName(), bill.getComponent().getClassName());
+        assertEquals("T10", bill.getStringExtra("mOrderNo"));
+    }
+
+    /** The title bar's right button: the filter. */
+    private static void tapFilter(android.app.Activity a) {
+        ViewGroup bar = a.findViewById(R.id.toolbar);
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (bar.getChildAt(i) instanceof android.widget.ImageView) bar.getChildAt(i).performClick();
+        }
+    }
+
+    /** Turns the shown wheels of the latest picker to these values and confirms. */
+    static void pick(int... values) {
+        Dialog picker = ShadowDialog.getLatestDialog();
+        List<View> wheels = new ArrayList<>();
+        collect(picker.getWindow().getDecorView(), wheels);
+        for (int i = 0; i < values.length; i++) ((NumberPicker) wheels.get(i)).setValue(values[i]);
+        ArrayList<View> confirm = new ArrayList<>();
+        picker.getWindow().getDecorView().findViewsWithText(confirm, "确定", View.FIND_VIEWS_WITH_TEXT);
+        confirm.get(0).performClick();
+    }
+
+    private static void collect(View v, List<View> wheels) {
+        if (v instanceof NumberPicker) {
+            if (v.getVisibility() == View.VISIBLE) wheels.add(v);
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), wheels);
+        }
+    }
+}
