@@ -66,7 +66,7 @@ public class AccountMessageActivity extends BaseActivity<ActivityAccountMessageB
 
         accountMessageAdapter = new AccountMessageAdapter(R.layout.item_account_message, null);
         mBinding.accountRecycler.setAdapter(accountMessageAdapter);
-        accountMessageAdapter.addChildClickViewIds(R.id.img_edit, R.id.tv_unbind);
+        accountMessageAdapter.addChildClickViewIds(R.id.ll_account);
         accountMessageAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {

@@ -59,6 +59,14 @@ public class DealRecordActivityTest {
         return Robolectric.buildActivity(DealRecordActivity.class, intent).setup().get();
     }
 
+    /** Logs in, lets the home choose the merchant, and opens today's transactions at their first page. */
+    private static DealRecordActivity today() {
+        Sales.home(server);
+        DealRecordActivity a = open("1");
+        Backend.until(() -> list(a).getAdapter().getItemCount() == 10);
+        return a;
+    }
+
     private static RecyclerView list(android.app.Activity a) {
         return a.findViewById(R.id.deal_recycler);
     }
@@ -89,10 +97,8 @@ public class DealRecordActivityTest {
 
     @Test
     public void todayPagesByTenAndHistoryShowsYesterdaysTotals() {
-        Sales.home(server);
-        DealRecordActivity today = open("1");
+        DealRecordActivity today = today();
         RecyclerView rows = list(today);
-        Backend.until(() -> rows.getAdapter().getItemCount() == 10);
         assertEquals("今日交易", ((com.brivario.clf.view.CommonTitleBar) today.findViewById(R.id.toolbar)).getCenterTextView().getText().toString());
         View second = row(rows, 1);
         assertTrue(shows(second, "支付宝收款") && shows(second, "+11.0") && shows(second, "交易成功"));
@@ -116,10 +122,8 @@ public class DealRecordActivityTest {
 
     @Test
     public void filterNarrowsTodaysListToTheChosenTimesAndSource() {
-        Sales.home(server);
-        DealRecordActivity a = open("1");
+        DealRecordActivity a = today();
         RecyclerView rows = list(a);
-        Backend.until(() -> rows.getAdapter().getItemCount() == 10);
         tapFilter(a);
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         View f = pop.getContentView();
@@ -150,10 +154,8 @@ public class DealRecordActivityTest {
 
     @Test
     public void rowOpensBillDetailsWhereOnlyASuccessfulPaymentCanBeRefunded() {
-        Sales.home(server);
-        DealRecordActivity a = open("1");
+        DealRecordActivity a = today();
         RecyclerView rows = list(a);
-        Backend.until(() -> rows.getAdapter().getItemCount() == 10);
         row(rows, 0).findViewById(R.id.ll_details).performClick();
         Intent intent = shadowOf(a).getNextStartedActivity();
         assertEquals(BillDetailsActivity.class.getName(), intent.getComponent().getClassName());
@@ -180,10 +182,8 @@ public class DealRecordActivityTest {
 
     @Test
     public void labelledPayerRowOpensThatPayersHistory() {
-        Sales.home(server);
-        DealRecordActivity a = open("1");
+        DealRecordActivity a = today();
         RecyclerView rows = list(a);
-        Backend.until(() -> rows.getAdapter().getItemCount() == 10);
         shadowOf(a).clearNextStartedActivities();
         row(rows, 1).findViewById(R.id.ll_old).performClick();
         assertNull(shadowOf(a).getNextStartedActivity());

@@ -1,0 +1,120 @@
+package com.brivario.clf.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import backend.BackendServer;
+import com.brivario.clf.Backend;
+import com.brivario.clf.R;
+import java.time.LocalDate;
+import java.util.List;
+import java.util.Map;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Settlements: the list for a range of days with its totals, and one settlement's details. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountMessageActivityTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void up() {
+        server = Backend.start();
+        Sales.today(server, 10, 100.00, "T_JSAPI", 1);
+        Sales.today(server, 20, 50.00, "A_JSAPI", 1);
+    }
+
+    @AfterClass
+    public static void down() {
+        server.stop();
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static AccountMessageActivity open() {
+        Sales.home(server);
+        return Robolectric.buildActivity(AccountMessageActivity.class).setup().get();
+    }
+
+    @Test
+    public void todaysSettlementThenAWiderRangeWithItsTotals() {
+        AccountMessageActivity a = open();
+        View screen = a.getWindow().getDecorView();
+        RecyclerView rows = a.findViewById(R.id.account_recycler);
+        Backend.until(() -> rows.getAdapter().getItemCount() == 1);
+        List<Map<String, Object>> settled = server.store().settlements("000001");
+        String today = LocalDate.now().toString();
+        assertEquals(today + " - " + today, text(screen, R.id.tv_time));
+        assertEquals("1", text(screen, R.id.tv_account_num));
+        assertEquals(settled.get(0).get("settleMoney"), text(screen, R.id.tv_account_money));
+
+        ViewGroup bar = a.findViewById(R.id.toolbar);
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (bar.getChildAt(i) instanceof ImageView) bar.getChildAt(i).performClick();
+        }
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_start_time).performClick();
+        LocalDate from = LocalDate.now().minusDays(3);
+        DealRecordActivityTest.pick(from.getYear(), from.getMonthValue(), from.getDayOfMonth());
+        Dialog range = ShadowDialog.getLatestDialog();
+        assertEquals(from.toString(), text(range.getWindow().getDecorView(), R.id.tv_start_time));
+        range.findViewById(R.id.tv_affirm).performClick();
+        // Paid orders on 4 days: today's two, and the seed's yesterday, 2 and 3 days ago.
+        Backend.until(() -> rows.getAdapter().getItemCount() == 4);
+        assertEquals(from + " - " + today, text(screen, R.id.tv_time));
+        assertEquals("4", text(screen, R.id.tv_account_num));
+        double sum = 0;
+        for (Map<String, Object> s : settled.subList(0, 4)) sum += Double.parseDouble((String) s.get("settleMoney"));
+        assertEquals(String.format("%.2f", sum), text(screen, R.id.tv_account_money));
+    }
+
+    @Test
+    public void rowOpensItsDetailsWhoseFeedbackCallsTheHotlineOncePermitted() {
+        AccountMessageActivity a = open();
+        RecyclerView rows = a.findViewById(R.id.account_recycler);
+        Backend.until(() -> rows.getAdapter().getItemCount() == 1);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 2400);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent intent = shadowOf(a).getNextStartedActivity();
+        assertEquals(AccountMessageDetailsActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(server.store().settlements("000001").get(0).get("settleMoney"), intent.getStringExtra("settlemoney"));
+        AccountMessageDetailsActivity details = Robolectric.buildActivity(AccountMessageDetailsActivity.class, intent).setup().get();
+        View screen = details.getWindow().getDecorView();
+        assertEquals("待结算", text(screen, R.id.tv_state));
+        assertEquals(LocalDate.now() + " 23:59:59", text(screen, R.id.tv_time));
+
+        // Asked and refused before: the second tap finds it refused for good and sends the user to settings.
+        details.findViewById(R.id.tv_feedback).performClick();
+        shadowOf(details).clearNextStartedActivities();
+        details.findViewById(R.id.tv_feedback).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("被永久拒绝授权，请手动授予拨打电话权限", ShadowToast.getTextOfLatestToast());
+        List<Intent> opened = List.of(shadowOf(details).getNextStartedActivity(), shadowOf(details).getNextStartedActivity());
+        assertEquals(1, opened.stream().filter(i -> Settings.ACTION_SETTINGS.equals(i.getAction())).count());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        details.findViewById(R.id.tv_feedback).performClick();
+        Intent call = shadowOf(details).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:400-555-0100", call.getData().toString());
+    }
+}
