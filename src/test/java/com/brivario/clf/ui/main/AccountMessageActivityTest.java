@@ -9,8 +9,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendServer;
@@ -67,13 +65,10 @@ public class AccountMessageActivityTest {
         assertEquals("1", text(screen, R.id.tv_account_num));
         assertEquals(settled.get(0).get("settleMoney"), text(screen, R.id.tv_account_money));
 
-        ViewGroup bar = a.findViewById(R.id.toolbar);
-        for (int i = 0; i < bar.getChildCount(); i++) {
-            if (bar.getChildAt(i) instanceof ImageView) bar.getChildAt(i).performClick();
-        }
+        Sales.tapFilter(a);
         ShadowDialog.getLatestDialog().findViewById(R.id.ll_start_time).performClick();
         LocalDate from = LocalDate.now().minusDays(3);
-        DealRecordActivityTest.pick(from.getYear(), from.getMonthValue(), from.getDayOfMonth());
+        Sales.pick(from.getYear(), from.getMonthValue(), from.getDayOfMonth());
         Dialog range = ShadowDialog.getLatestDialog();
         assertEquals(from.toString(), text(range.getWindow().getDecorView(), R.id.tv_start_time));
         range.findViewById(R.id.tv_affirm).performClick();
@@ -91,9 +86,7 @@ public class AccountMessageActivityTest {
         AccountMessageActivity a = open();
         RecyclerView rows = a.findViewById(R.id.account_recycler);
         Backend.until(() -> rows.getAdapter().getItemCount() == 1);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 2400);
-        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Sales.row(rows, 0).performClick();
         Intent intent = shadowOf(a).getNextStartedActivity();
         assertEquals(AccountMessageDetailsActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(server.store().settlements("000001").get(0).get("settleMoney"), intent.getStringExtra("settlemoney"));

@@ -6,12 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.NumberPicker;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,7 +20,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.List;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -75,14 +71,6 @@ public class DealRecordActivityTest {
         return ((TextView) v.findViewById(id)).getText().toString();
     }
 
-    /** The row at a position, laid out as the list shows it. */
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 2400);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static boolean shows(View root, String text) {
         ArrayList<View> found = new ArrayList<>();
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
@@ -100,7 +88,7 @@ public class DealRecordActivityTest {
         DealRecordActivity today = today();
         RecyclerView rows = list(today);
         assertEquals("今日交易", ((com.brivario.clf.view.CommonTitleBar) today.findViewById(R.id.toolbar)).getCenterTextView().getText().toString());
-        View second = row(rows, 1);
+        View second = Sales.row(rows, 1);
         assertTrue(shows(second, "支付宝收款") && shows(second, "+11.0") && shows(second, "交易成功"));
         SmartRefreshLayout refresh = today.findViewById(R.id.refresh);
         refresh.autoLoadMore();
@@ -124,39 +112,39 @@ public class DealRecordActivityTest {
     public void filterNarrowsTodaysListToTheChosenTimesAndSource() {
         DealRecordActivity a = today();
         RecyclerView rows = list(a);
-        tapFilter(a);
+        Sales.tapFilter(a);
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         View f = pop.getContentView();
         assertEquals(View.GONE, f.findViewById(R.id.inquire_recyclerview).getVisibility());
         f.findViewById(R.id.ll_start_time).performClick();
-        pick(0, 0, 5);
+        Sales.pick(0, 0, 5);
         f.findViewById(R.id.ll_stop_time).performClick();
-        pick(0, 0, 9);
+        Sales.pick(0, 0, 9);
         assertEquals("00:00:05", text(f, R.id.tv_start_time));
-        row(f.findViewById(R.id.source_recyclerview), 2).performClick();
+        Sales.row(f.findViewById(R.id.source_recyclerview), 2).performClick();
         RecyclerView mercs = f.findViewById(R.id.merc_recycler);
         Backend.until(() -> mercs.getAdapter().getItemCount() == 1);
-        View merc = row(mercs, 0);
+        View merc = Sales.row(mercs, 0);
         assertTrue(shows(merc, "乐付便利店"));
         merc.performClick();
-        row(f.findViewById(R.id.terminal_recyclerview), 2).performClick();
+        Sales.row(f.findViewById(R.id.terminal_recyclerview), 2).performClick();
         RecyclerView devices = f.findViewById(R.id.code_plate_report);
         Backend.until(() -> devices.getAdapter().getItemCount() == 1);
-        assertTrue(shows(row(devices, 0), "门口扫码牌"));
+        assertTrue(shows(Sales.row(devices, 0), "门口扫码牌"));
 
         f.findViewById(R.id.btv_quit).performClick();
         Backend.until(() -> rows.getAdapter().getItemCount() == 3);
         assertFalse(pop.isShowing());
         assertEquals("21.00", text(a.getWindow().getDecorView(), R.id.tv_allmoney));
         assertEquals("3", text(a.getWindow().getDecorView(), R.id.tv_transnum));
-        assertTrue(shows(row(rows, 0), "支付宝收款") && shows(row(rows, 0), "+9.0"));
+        assertTrue(shows(Sales.row(rows, 0), "支付宝收款") && shows(Sales.row(rows, 0), "+9.0"));
     }
 
     @Test
     public void rowOpensBillDetailsWhereOnlyASuccessfulPaymentCanBeRefunded() {
         DealRecordActivity a = today();
         RecyclerView rows = list(a);
-        row(rows, 0).findViewById(R.id.ll_details).performClick();
+        Sales.row(rows, 0).findViewById(R.id.ll_details).performClick();
         Intent intent = shadowOf(a).getNextStartedActivity();
         assertEquals(BillDetailsActivity.class.getName(), intent.getComponent().getClassName());
         BillDetailsActivity bill = Robolectric.buildActivity(BillDetailsActivity.class, intent).setup().get();
@@ -174,7 +162,7 @@ public class DealRecordActivityTest {
 
         DealRecordActivity history = open("0");
         Backend.until(() -> list(history).getAdapter().getItemCount() == 8);
-        row(list(history), 1).findViewById(R.id.ll_details).performClick();
+        Sales.row(list(history), 1).findViewById(R.id.ll_details).performClick();
         BillDetailsActivity failed = Robolectric.buildActivity(BillDetailsActivity.class, shadowOf(history).getNextStartedActivity()).setup().get();
         assertEquals("交易失败", text(failed.getWindow().getDecorView(), R.id.tv_state));
         assertEquals(View.GONE, failed.findViewById(R.id.btv_refund).getVisibility());
@@ -185,9 +173,9 @@ public class DealRecordActivityTest {
         DealRecordActivity a = today();
         RecyclerView rows = list(a);
         shadowOf(a).clearNextStartedActivities();
-        row(rows, 1).findViewById(R.id.ll_old).performClick();
+        Sales.row(rows, 1).findViewById(R.id.ll_old).performClick();
         assertNull(shadowOf(a).getNextStartedActivity());
-        View regular = row(rows, 2);
+        View regular = Sales.row(rows, 2);
         assertTrue(shows(regular, "老顾客"));
         regular.findViewById(R.id.ll_old).performClick();
         Intent intent = shadowOf(a).getNextStartedActivity();
@@ -197,36 +185,9 @@ public class DealRecordActivityTest {
         Backend.until(() -> list(payer).getAdapter().getItemCount() == 4);
         assertEquals("147.10", text(payer.getWindow().getDecorView(), R.id.tv_allmoney));
         assertEquals("4", text(payer.getWindow().getDecorView(), R.id.tv_transnum));
-        row(list(payer), 0).performClick();
+        Sales.row(list(payer), 0).performClick();
         Intent bill = shadowOf(payer).getNextStartedActivity();
         assertEquals(BillDetailsActivity.class.getName(), bill.getComponent().getClassName());
         assertEquals("T10", bill.getStringExtra("mOrderNo"));
-    }
-
-    /** The title bar's right button: the filter. */
-    private static void tapFilter(android.app.Activity a) {
-        ViewGroup bar = a.findViewById(R.id.toolbar);
-        for (int i = 0; i < bar.getChildCount(); i++) {
-            if (bar.getChildAt(i) instanceof android.widget.ImageView) bar.getChildAt(i).performClick();
-        }
-    }
-
-    /** Turns the shown wheels of the latest picker to these values and confirms. */
-    static void pick(int... values) {
-        Dialog picker = ShadowDialog.getLatestDialog();
-        List<View> wheels = new ArrayList<>();
-        collect(picker.getWindow().getDecorView(), wheels);
-        for (int i = 0; i < values.length; i++) ((NumberPicker) wheels.get(i)).setValue(values[i]);
-        ArrayList<View> confirm = new ArrayList<>();
-        picker.getWindow().getDecorView().findViewsWithText(confirm, "确定", View.FIND_VIEWS_WITH_TEXT);
-        confirm.get(0).performClick();
-    }
-
-    private static void collect(View v, List<View> wheels) {
-        if (v instanceof NumberPicker) {
-            if (v.getVisibility() == View.VISIBLE) wheels.add(v);
-        } else if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), wheels);
-        }
     }
 }
