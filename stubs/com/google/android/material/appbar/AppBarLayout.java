@@ -11,7 +11,6 @@ public class AppBarLayout extends LinearLayout {
 
     public AppBarLayout(Context context) {
         super(context);
-        setOrientation(VERTICAL);
     }
 
     /** Nothing scrolls this bar (no CoordinatorLayout hosts it), so its offset never changes. */
