@@ -61,8 +61,7 @@ public class HomeFragmentTest {
     @Test
     public void firstMerchantBecomesCurrentAndShowsTodayTotalsAndChart() {
         MainActivity a = Sales.home(server);
-        Backend.until(() -> text(a, R.id.tv_money).equals("25.50"));
-        assertEquals("乐付便利店", text(a, R.id.tv_mercname));
+        Backend.until(() -> text(a, R.id.tv_money).equals("25.50") && text(a, R.id.tv_mercname).equals("乐付便利店"));
         assertEquals("2", text(a, R.id.tv_num));
         assertEquals("000001", MmkvSpUtil.decodeString("mercNumber"));
         Banner banner = a.findViewById(R.id.banner);
