@@ -21,11 +21,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
+import java.util.WeakHashMap;
 
 public final class XXPermissions {
 
-    private static final Set<String> ASKED = new HashSet<>();
+    /** Permissions asked for so far, per application (one per process on a device). */
+    private static final Map<Context, Set<String>> ASKED = new WeakHashMap<>();
     private static final int REQUEST_CODE = 1025;
 
     private final Context context;
@@ -64,12 +67,13 @@ public final class XXPermissions {
         if (context instanceof Activity) {
             Activity activity = (Activity) context;
             never = true;
+            Set<String> asked = ASKED.computeIfAbsent(context.getApplicationContext(), c -> new HashSet<>());
             for (String p : denied) {
-                if (!ASKED.contains(p) || ActivityCompat.shouldShowRequestPermissionRationale(activity, p)) {
+                if (!asked.contains(p) || ActivityCompat.shouldShowRequestPermissionRationale(activity, p)) {
                     never = false;
                 }
             }
-            ASKED.addAll(denied);
+            asked.addAll(denied);
             if (!never) {
                 ActivityCompat.requestPermissions(activity, denied.toArray(new String[0]), REQUEST_CODE);
             }

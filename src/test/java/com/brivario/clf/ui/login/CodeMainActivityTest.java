@@ -1,7 +1,6 @@
 package com.brivario.clf.ui.login;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,7 +39,7 @@ public class CodeMainActivityTest extends WithBackend {
         EditText input = (EditText) ((ViewGroup) code.findViewById(R.id.verificationcodeview)).getChildAt(0);
         input.setText(sent.equals("000000") ? "111111" : "000000");
         Backend.until(() -> "验证码错误或已过期".equals(ShadowToast.getTextOfLatestToast()));
-        assertNull(MmkvSpUtil.decodeString("token"));
+        assertEquals("", MmkvSpUtil.decodeString("token"));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
         assertEquals("获取验证码", time.getText().toString());

@@ -57,7 +57,7 @@ public class UmengLoginActivityTest extends WithBackend {
         password.setText("654321");
         u.findViewById(R.id.btn_login).performClick();
         Backend.until(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
-        assertNull(MmkvSpUtil.decodeString("token"));
+        assertEquals("", MmkvSpUtil.decodeString("token"));
 
         password.setText("123456");
         u.findViewById(R.id.btn_login).performClick();

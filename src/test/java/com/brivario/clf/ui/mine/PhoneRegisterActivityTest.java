@@ -1,7 +1,6 @@
 package com.brivario.clf.ui.mine;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -38,7 +37,7 @@ public class PhoneRegisterActivityTest extends WithBackend {
         p.findViewById(R.id.ll_agre).performClick();
         p.findViewById(R.id.btv_login).performClick();
         Backend.until(() -> "该手机号已注册，请直接登录".equals(ShadowToast.getTextOfLatestToast()));
-        assertNull(MmkvSpUtil.decodeString("token"));
+        assertEquals("", MmkvSpUtil.decodeString("token"));
 
         phone.setText("13600001234");
         p.findViewById(R.id.btv_login).performClick();

@@ -96,7 +96,7 @@ abstract class Screens {
         Backend.logIn(server, "13800138000");
         MainActivity main = mineTab(Robolectric.buildActivity(MainActivity.class));
         main.findViewById(R.id.tv_home).performClick();
-        Backend.until(() -> MmkvSpUtil.decodeString("mercNumber") != null);
+        Backend.until(() -> !MmkvSpUtil.decodeString("mercNumber").isEmpty());
         main.findViewById(R.id.tv_mine).performClick();
         drain(main);
         tap(main, row);

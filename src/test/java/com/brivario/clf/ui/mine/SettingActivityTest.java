@@ -2,7 +2,6 @@ package com.brivario.clf.ui.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -161,6 +160,6 @@ public class SettingActivityTest extends Screens {
         assertEquals("退出成功", ShadowToast.getTextOfLatestToast());
         assertEquals(LoginMainActivity.class.getName(), Screens.next(s));
         assertTrue(s.isFinishing());
-        assertNull(MmkvSpUtil.decodeString("token"));
+        assertEquals("", MmkvSpUtil.decodeString("token"));
     }
 }
