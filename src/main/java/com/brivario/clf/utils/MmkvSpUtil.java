@@ -12,7 +12,6 @@ public class MmkvSpUtil {
     private static final String FILE_NAME = "mmkv_sp";
 
     private static MmkvSpUtil instance;
-    private static SharedPreferences sp;
 
     private MmkvSpUtil() {
     }
@@ -26,10 +25,8 @@ public class MmkvSpUtil {
     }
 
     private static SharedPreferences prefs() {
-        if (sp == null) {
-            sp = Utils.getApp().getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
-        }
-        return sp;
+        // Not kept in a field: the Context caches it, and a new Application gets its own.
+        return Utils.getApp().getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
     }
 
     /**

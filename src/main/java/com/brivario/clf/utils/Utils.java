@@ -13,7 +13,7 @@ public class Utils {
     private static Application sApp;
 
     public static void init(Application app) {
-        if (sApp != null) {
+        if (sApp == app) {
             return;
         }
         sApp = app;

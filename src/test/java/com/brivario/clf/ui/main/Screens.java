@@ -1,0 +1,129 @@
+package com.brivario.clf.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import backend.BackendServer;
+import backend.Store;
+import com.brivario.clf.Backend;
+import com.brivario.clf.R;
+import com.brivario.clf.ui.MainActivity;
+import com.brivario.clf.ui.login.UmengLoginActivity;
+import com.brivario.clf.ui.newmain.NewMainActivity;
+import com.brivario.clf.utils.MmkvSpUtil;
+import com.king.zxing.CaptureActivity;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+/**
+ * Base of the tests of the collecting, terminal and coupon screens: the backend stand-in for the
+ * class, the ways in (the two homes) and the scanner.
+ */
+public abstract class Screens {
+    /** The seed user, who owns the active merchant 000001. */
+    public static final String OWNER = "13800138000";
+    protected static BackendServer server;
+
+    @BeforeClass
+    public static void up() {
+        server = Backend.start();
+    }
+
+    @AfterClass
+    public static void down() {
+        server.stop();
+    }
+
+    /**
+     * Logs in through the code login and shows the home tab; with {@code merchant} it waits until
+     * the home has stored the current merchant (it does so from its merchant list and status).
+     */
+    public static MainActivity home(String phone, boolean merchant) {
+        Backend.logIn(server, phone);
+        Intent next, started = null;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) started = next;
+        assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, started).setup().get();
+        // The home tab loads each time it is entered: the user steps to 服务 and back.
+        home.findViewById(R.id.tv_serve).performClick();
+        home.findViewById(R.id.tv_home).performClick();
+        if (merchant) Backend.until(() -> MmkvSpUtil.decodeString("Mercname") != null);
+        return home;
+    }
+
+    /** The second home after the password login (which stores the merchant number "amNumber"). */
+    public static NewMainActivity secondHome() {
+        UmengLoginActivity login = Robolectric.buildActivity(UmengLoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.edt_phone)).setText(OWNER);
+        ((EditText) login.findViewById(R.id.edt_code)).setText("123456");
+        login.findViewById(R.id.ct_phone_login).performClick();
+        login.findViewById(R.id.btn_login).performClick();
+        Intent[] next = new Intent[1];
+        Backend.until(() -> (next[0] = shadowOf(login).getNextStartedActivity()) != null);
+        return Robolectric.buildActivity(NewMainActivity.class, next[0]).setup().get();
+    }
+
+    /** Taps the view showing {@code text} and opens the screen it starts. */
+    public static <T extends Activity> T tap(Activity from, String text, Class<T> screen) {
+        View v = find(from.getWindow().getDecorView(), text);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+        return open(from, screen);
+    }
+
+    /** Opens the screen that {@code from} started last (after checking which one it is). */
+    public static <T extends Activity> T open(Activity from, Class<T> screen) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    /** Grants the camera when the app asks (as the user would). */
+    public static void allowCamera() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+    }
+
+    /** The scanner that {@code screen} opened for request {@code code} reads {@code text}. */
+    public static void scan(Activity screen, int code, String text) {
+        ShadowActivity.IntentForResult asked = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(CaptureActivity.class.getName(), asked.intent.getComponent().getClassName());
+        assertEquals(code, asked.requestCode);
+        shadowOf(screen).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", text));
+    }
+
+    /** The order the server stored last. */
+    public static Store.Order lastOrder() {
+        synchronized (server.store()) {
+            return server.store().orders.get(server.store().orders.size() - 1);
+        }
+    }
+
+    public static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    public static String text(Activity a, int id) {
+        return text(a.findViewById(id));
+    }
+
+    public static String text(View v) {
+        return ((TextView) v).getText().toString();
+    }
+}
