@@ -35,9 +35,9 @@ public class TerminalActivity extends BaseActivity<ActivityTerminalBinding, Term
     private CodePlateAdapter codePlateAdapter;
 
     /**
-     * This field is static, so it is shared by every instance. Every add or edit entry point sets
-     * it before opening its dialog. The dialogs and the ItemNewSuccess observer read it later, so
-     * it must still hold the type of the last action started.
+     * This field is static, so it is shared by every instance. Every add, edit or unbind entry
+     * point sets it before opening its dialog. The dialogs and the ItemNewSuccess observer read it
+     * later, so it must still hold the type of the last action started.
      */
     private static int terType; // 1为播报器 2为收款码
 
@@ -117,6 +117,7 @@ public class TerminalActivity extends BaseActivity<ActivityTerminalBinding, Term
 
                         break;
                     case R.id.tv_unbind:
+                        terType = 1;
                         unbind_equipment(codePlateReportAdapter.getItem(position).getMacSn());
 
                         break;
@@ -137,6 +138,7 @@ public class TerminalActivity extends BaseActivity<ActivityTerminalBinding, Term
 
                         break;
                     case R.id.tv_unbind:
+                        terType = 2;
                         unbind_equipment(codePlateAdapter.getItem(position).getMacSn());
 
                         break;

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -25,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -48,11 +46,6 @@ public class GatheringActivityTest extends Screens {
         List<String> words = new ArrayList<>();
         for (ShadowLog.LogItem i : ShadowLog.getLogsForTag("VoiceSpeaker")) words.add(i.msg.replace("play ", ""));
         return String.join(" ", words);
-    }
-
-    private static String loading() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d != null && d.isShowing() ? text(d.findViewById(R.id.tv_loading_msg)) : "";
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +25,7 @@ import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Base of the tests of the collecting, terminal and coupon screens: the backend stand-in for the
@@ -106,6 +108,12 @@ public abstract class Screens {
         synchronized (server.store()) {
             return server.store().orders.get(server.store().orders.size() - 1);
         }
+    }
+
+    /** The text of the loading dialog that shows, or "". */
+    public static String loading() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? text(d.findViewById(R.id.tv_loading_msg)) : "";
     }
 
     public static View find(View v, String text) {
