@@ -225,7 +225,7 @@ final class TradeApi {
         s.route("api/trade/app/auth/v1/coupon/auditCouponInfo", r -> {
             s.auth(r);
             Store.Coupon c = coupon(st, r.s("couponCode"));
-            if (c == null) return ok("未查询到该券", null);
+            if (c == null) return a(404, "券码不存在", null);
             return ok("成功", m("couponCode", c.couponCode, "couponName", c.couponName, "orderNo", c.orderNo,
                     "couponQuota", c.couponQuota, "expireTime", c.expireAt.format(Store.TIME),
                     "state", c.redeemedAt != null ? 1 : c.expireAt.isBefore(LocalDateTime.now()) ? 2 : 0));
