@@ -7,6 +7,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -52,14 +53,11 @@ public abstract class Screens {
      */
     public static MainActivity home(String phone, boolean merchant) {
         Backend.logIn(server, phone);
-        Intent next, started = null;
-        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) started = next;
-        assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
-        MainActivity home = Robolectric.buildActivity(MainActivity.class, started).setup().get();
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, started(MainActivity.class)).setup().get();
         // The home tab loads each time it is entered: the user steps to 服务 and back.
         home.findViewById(R.id.tv_serve).performClick();
         home.findViewById(R.id.tv_home).performClick();
-        if (merchant) Backend.until(() -> MmkvSpUtil.decodeString("Mercname") != null);
+        if (merchant) Backend.until(() -> !TextUtils.isEmpty(MmkvSpUtil.decodeString("Mercname")));
         return home;
     }
 
@@ -70,9 +68,19 @@ public abstract class Screens {
         ((EditText) login.findViewById(R.id.edt_code)).setText("123456");
         login.findViewById(R.id.ct_phone_login).performClick();
         login.findViewById(R.id.btn_login).performClick();
-        Intent[] next = new Intent[1];
-        Backend.until(() -> (next[0] = shadowOf(login).getNextStartedActivity()) != null);
-        return Robolectric.buildActivity(NewMainActivity.class, next[0]).setup().get();
+        return Robolectric.buildActivity(NewMainActivity.class, started(NewMainActivity.class)).setup().get();
+    }
+
+    /** Waits until the app starts the screen (a login's next screen) and gives its intent. */
+    private static Intent started(Class<? extends Activity> screen) {
+        Intent[] started = new Intent[1];
+        Backend.until(() -> {
+            for (Intent n; (n = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (screen.getName().equals(n.getComponent().getClassName())) started[0] = n;
+            }
+            return started[0] != null;
+        });
+        return started[0];
     }
 
     /** Taps the view showing {@code text} and opens the screen it starts. */

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.widget.EditText;
 import backend.Store;
 import com.brivario.clf.Backend;
@@ -38,6 +39,8 @@ public class SweepActivityTest extends Screens {
         a.findViewById(R.id.btv_affirm).performClick();
         assertEquals("请输入收款金额", ShadowToast.getTextOfLatestToast());
         ((EditText) a.findViewById(R.id.edt_money)).setText("5");
+        // The user refuses the camera (without "don't ask again").
+        shadowOf(a.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true);
         a.findViewById(R.id.btv_affirm).performClick();
         assertEquals("获取存储和拍照权限失败", ShadowToast.getTextOfLatestToast());
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(a).getNextStartedActivityForResult().intent.getAction());
