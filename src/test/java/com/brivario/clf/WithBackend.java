@@ -25,14 +25,14 @@ public abstract class WithBackend {
     }
 
     /** Taps the view that shows the text, as a user does (for views found by no id). */
-    protected static void tap(Activity a, String text) {
+    protected static void tapText(Activity a, String text) {
         ArrayList<View> found = new ArrayList<>();
         a.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         found.get(0).performClick();
     }
 
     /** The next screen the activity starts, once the app's answers have arrived. */
-    protected static Intent next(Activity a) {
+    protected static Intent nextScreen(Activity a) {
         Intent[] next = new Intent[1];
         Backend.until(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null);
         return next[0];

@@ -29,7 +29,7 @@ public class CodeMainActivityTest extends WithBackend {
         ((EditText) login.findViewById(R.id.et_phone)).setText("13912340002");
         login.findViewById(R.id.ll_agre).performClick();
         login.findViewById(R.id.bt_login).performClick();
-        CodeMainActivity code = Robolectric.buildActivity(CodeMainActivity.class, next(login)).setup().get();
+        CodeMainActivity code = Robolectric.buildActivity(CodeMainActivity.class, nextScreen(login)).setup().get();
         assertEquals("已发送至:139****0002", ((TextView) code.findViewById(R.id.tv_phonenumber)).getText().toString());
         TextView time = code.findViewById(R.id.tv_time);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -46,7 +46,7 @@ public class CodeMainActivityTest extends WithBackend {
         time.performClick();
         Backend.until(() -> !sent.equals(server.smsCode("13912340002")));
         input.setText(server.smsCode("13912340002"));
-        assertEquals(MainActivity.class.getName(), next(code).getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), nextScreen(code).getComponent().getClassName());
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
         assertEquals("13912340002", MmkvSpUtil.decodeString("phone"));
         assertEquals("13912340002", server.store().tokens.get(MmkvSpUtil.decodeString("token")).phone);

@@ -54,7 +54,7 @@ public class LoginMainActivityTest extends WithBackend {
 
         phone.setText("13912345678");
         a.findViewById(R.id.bt_login).performClick();
-        Intent next = next(a);
+        Intent next = nextScreen(a);
         assertEquals("验证码已发送", ShadowToast.getTextOfLatestToast());
         assertEquals(CodeMainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("13912345678", next.getStringExtra("phone"));
@@ -64,12 +64,12 @@ public class LoginMainActivityTest extends WithBackend {
     @Test
     public void agreementAndRegisterLinksOpenTheirPages() {
         LoginMainActivity a = Robolectric.buildActivity(LoginMainActivity.class).setup().get();
-        tap(a, "《用户协议》");
-        assertEquals(WebViewUserActivity.class.getName(), next(a).getComponent().getClassName());
-        tap(a, "《隐私政策》");
-        assertEquals(WebViewActivity.class.getName(), next(a).getComponent().getClassName());
-        tap(a, "手机号注册");
-        assertEquals(PhoneRegisterActivity.class.getName(), next(a).getComponent().getClassName());
+        tapText(a, "《用户协议》");
+        assertEquals(WebViewUserActivity.class.getName(), nextScreen(a).getComponent().getClassName());
+        tapText(a, "《隐私政策》");
+        assertEquals(WebViewActivity.class.getName(), nextScreen(a).getComponent().getClassName());
+        tapText(a, "手机号注册");
+        assertEquals(PhoneRegisterActivity.class.getName(), nextScreen(a).getComponent().getClassName());
     }
 
     /**
@@ -84,7 +84,7 @@ public class LoginMainActivityTest extends WithBackend {
         assertEquals("您的设备未安装微信客户端", ShadowToast.getTextOfLatestToast());
 
         weChatAnswers(c, "wx-auth-7");
-        Intent bind = next(c.get());
+        Intent bind = nextScreen(c.get());
         assertEquals(BindPhoneMainActivity.class.getName(), bind.getComponent().getClassName());
         assertEquals("wx-auth-7", bind.getExtras().getString("unionid"));
         assertEquals("wx-auth-7", MmkvSpUtil.decodeString("unionid"));
@@ -97,14 +97,14 @@ public class LoginMainActivityTest extends WithBackend {
         Backend.until(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
         ((EditText) b.findViewById(R.id.et_code)).setText(server.smsCode("13712340001"));
         b.findViewById(R.id.bt_bing).performClick();
-        assertEquals(MainActivity.class.getName(), next(b).getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), nextScreen(b).getComponent().getClassName());
         assertTrue(b.isFinishing());
         assertEquals("wx-auth-7", server.store().userByPhone("13712340001").unionId);
 
         MmkvSpUtil.encode("token", "");
         ActivityController<LoginMainActivity> again = Robolectric.buildActivity(LoginMainActivity.class).setup();
         weChatAnswers(again, "wx-auth-7");
-        assertEquals(MainActivity.class.getName(), next(again.get()).getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), nextScreen(again.get()).getComponent().getClassName());
         assertEquals(server.store().userByPhone("13712340001"), server.store().tokens.get(MmkvSpUtil.decodeString("token")));
     }
 

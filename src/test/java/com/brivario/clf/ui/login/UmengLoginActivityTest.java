@@ -61,7 +61,7 @@ public class UmengLoginActivityTest extends WithBackend {
 
         password.setText("123456");
         u.findViewById(R.id.btn_login).performClick();
-        assertEquals(NewMainActivity.class.getName(), next(u).getComponent().getClassName());
+        assertEquals(NewMainActivity.class.getName(), nextScreen(u).getComponent().getClassName());
         assertEquals("13800138000", server.store().tokens.get(MmkvSpUtil.decodeString("token")).phone);
         assertEquals("000001", MmkvSpUtil.decodeString("amNumber"));
         assertEquals("13800138000", MmkvSpUtil.decodeString("phone"));
@@ -90,7 +90,7 @@ public class UmengLoginActivityTest extends WithBackend {
         Backend.until(() -> "验证码错误或已过期".equals(ShadowToast.getTextOfLatestToast()));
         code.setText(sent);
         u.findViewById(R.id.btn_login).performClick();
-        assertEquals(NewMainActivity.class.getName(), next(u).getComponent().getClassName());
+        assertEquals(NewMainActivity.class.getName(), nextScreen(u).getComponent().getClassName());
         assertEquals("13500001111", server.store().tokens.get(MmkvSpUtil.decodeString("token")).phone);
         assertTrue(u.isFinishing());
     }
@@ -98,9 +98,9 @@ public class UmengLoginActivityTest extends WithBackend {
     @Test
     public void agreementLinksOpenTheBuiltInPages() {
         UmengLoginActivity u = Robolectric.buildActivity(UmengLoginActivity.class).setup().get();
-        tap(u, "《用户协议》");
-        assertEquals(WebViewUserActivity.class.getName(), next(u).getComponent().getClassName());
+        tapText(u, "《用户协议》");
+        assertEquals(WebViewUserActivity.class.getName(), nextScreen(u).getComponent().getClassName());
         u.findViewById(R.id.tv_privacy).performClick();
-        assertEquals(WebViewActivity.class.getName(), next(u).getComponent().getClassName());
+        assertEquals(WebViewActivity.class.getName(), nextScreen(u).getComponent().getClassName());
     }
 }

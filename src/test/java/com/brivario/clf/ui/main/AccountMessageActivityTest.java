@@ -1,5 +1,6 @@
 package com.brivario.clf.ui.main;
 
+import com.brivario.clf.WithBackend;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,13 +12,11 @@ import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import backend.BackendServer;
 import com.brivario.clf.Backend;
 import com.brivario.clf.R;
 import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,19 +28,12 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Settlements: the list for a range of days with its totals, and one settlement's details. */
 @RunWith(RobolectricTestRunner.class)
-public class AccountMessageActivityTest {
-    private static BackendServer server;
+public class AccountMessageActivityTest extends WithBackend {
 
     @BeforeClass
     public static void up() {
-        server = Backend.start();
         Sales.today(server, 10, 100.00, "T_JSAPI", 1);
         Sales.today(server, 20, 50.00, "A_JSAPI", 1);
-    }
-
-    @AfterClass
-    public static void down() {
-        server.stop();
     }
 
     private static String text(View root, int id) {

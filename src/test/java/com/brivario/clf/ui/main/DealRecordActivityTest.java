@@ -1,5 +1,6 @@
 package com.brivario.clf.ui.main;
 
+import com.brivario.clf.WithBackend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -12,7 +13,6 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import backend.BackendServer;
 import backend.Store;
 import com.brivario.clf.Backend;
 import com.brivario.clf.R;
@@ -20,7 +20,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import java.time.Duration;
 import java.util.ArrayList;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,22 +31,15 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Transactions: today's and history lists, the filter, bill details with refund, a payer's history. */
 @RunWith(RobolectricTestRunner.class)
-public class DealRecordActivityTest {
-    private static BackendServer server;
+public class DealRecordActivityTest extends WithBackend {
 
     @BeforeClass
     public static void up() {
-        server = Backend.start();
         // 12 orders today, second s for s yuan: Alipay at odd seconds, WeChat at even ones.
         for (int s = 1; s <= 12; s++) Sales.today(server, s, s, s % 2 == 1 ? "A_JSAPI" : "T_JSAPI", 1);
         Store.Order regular = server.store().order("T10");
         regular.payer = "oWx000000001";
         regular.mercLabel = "老顾客";
-    }
-
-    @AfterClass
-    public static void down() {
-        server.stop();
     }
 
     private static DealRecordActivity open(String type) {

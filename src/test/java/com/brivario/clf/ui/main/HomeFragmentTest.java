@@ -1,5 +1,6 @@
 package com.brivario.clf.ui.main;
 
+import com.brivario.clf.WithBackend;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,7 +9,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
-import backend.BackendServer;
 import com.brivario.clf.Backend;
 import com.brivario.clf.R;
 import com.brivario.clf.ui.MainActivity;
@@ -21,7 +21,6 @@ import com.github.mikephil.charting.data.LineDataSet;
 import com.youth.banner.Banner;
 import java.util.ArrayList;
 import java.util.List;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,20 +30,13 @@ import org.robolectric.shadows.ShadowToast;
 
 /** The home tab: the server's data for the first merchant, the onboarding link, the quick actions. */
 @RunWith(RobolectricTestRunner.class)
-public class HomeFragmentTest {
-    private static BackendServer server;
+public class HomeFragmentTest extends WithBackend {
 
     @BeforeClass
     public static void up() {
-        server = Backend.start();
         Sales.today(server, 10, 20.00, "T_JSAPI", 1);
         Sales.today(server, 20, 5.50, "A_JSAPI", 1);
         Sales.today(server, 3 * 3600, 9.00, "A_JSAPI", 2);
-    }
-
-    @AfterClass
-    public static void down() {
-        server.stop();
     }
 
 

@@ -12,17 +12,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-import backend.BackendServer;
 import backend.Store;
 import com.brivario.clf.Backend;
+import com.brivario.clf.WithBackend;
 import com.brivario.clf.R;
 import com.brivario.clf.ui.MainActivity;
 import com.brivario.clf.ui.login.UmengLoginActivity;
 import com.brivario.clf.ui.newmain.NewMainActivity;
 import com.brivario.clf.utils.MmkvSpUtil;
 import com.king.zxing.CaptureActivity;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -32,21 +30,9 @@ import org.robolectric.shadows.ShadowDialog;
  * Base of the tests of the collecting, terminal and coupon screens: the backend stand-in for the
  * class, the ways in (the two homes) and the scanner.
  */
-public abstract class Screens {
+public abstract class Screens extends WithBackend {
     /** The seed user, who owns the active merchant 000001. */
     public static final String OWNER = "13800138000";
-    protected static BackendServer server;
-
-    @BeforeClass
-    public static void up() {
-        server = Backend.start();
-    }
-
-    @AfterClass
-    public static void down() {
-        server.stop();
-    }
-
     /**
      * Logs in through the code login and shows the home tab; with {@code merchant} it waits until
      * the home has stored the current merchant (it does so from its merchant list and status).

@@ -19,14 +19,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
-import backend.BackendServer;
 import backend.Store;
 import com.brivario.clf.Backend;
+import com.brivario.clf.WithBackend;
 import com.brivario.clf.R;
 import com.brivario.clf.SecondHome;
 import com.king.zxing.CaptureActivity;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,21 +35,9 @@ import org.robolectric.shadows.ShadowToast;
 
 /** The money screens of the second home's mine page: withdraw, bank cards, the shop badge and the materials. */
 @RunWith(RobolectricTestRunner.class)
-public class BankWithdrawMaterialsTest {
+public class BankWithdrawMaterialsTest extends WithBackend {
     private static final int[] CARD_FIELDS = {R.id.edt_name, R.id.edt_identitynum, R.id.edt_banknum, R.id.edt_openbank,
             R.id.edt_opening_branch, R.id.edt_phonenum};
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void up() {
-        server = Backend.start();
-    }
-
-    @AfterClass
-    public static void down() {
-        server.stop();
-    }
-
     private static void fill(Activity a, String... values) {
         for (int i = 0; i < values.length; i++) ((EditText) a.findViewById(CARD_FIELDS[i])).setText(values[i]);
     }

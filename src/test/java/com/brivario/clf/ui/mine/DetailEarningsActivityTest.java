@@ -17,9 +17,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
-import backend.BackendServer;
 import backend.Store;
 import com.brivario.clf.Backend;
+import com.brivario.clf.WithBackend;
 import com.brivario.clf.R;
 import com.brivario.clf.SecondHome;
 import com.brivario.clf.ui.mine.fragmentdeposit.DepositAccountFragment;
@@ -36,8 +36,6 @@ import com.brivario.clf.ui.mine.fragmentshareprofit.ShareProfitAllFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.time.Duration;
 import java.util.List;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,19 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** The earnings detail of the second home: its tabs and pickers, the takings, deposit and share-profit lists. */
 @RunWith(RobolectricTestRunner.class)
-public class DetailEarningsActivityTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void up() {
-        server = Backend.start();
-    }
-
-    @AfterClass
-    public static void down() {
-        server.stop();
-    }
-
+public class DetailEarningsActivityTest extends WithBackend {
     private static DetailEarningsActivity open() {
         SecondHome.logIn("13800138000", "123456");
         return Robolectric.buildActivity(DetailEarningsActivity.class).setup().get();

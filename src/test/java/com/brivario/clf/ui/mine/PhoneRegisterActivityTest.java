@@ -41,7 +41,7 @@ public class PhoneRegisterActivityTest extends WithBackend {
 
         phone.setText("13600001234");
         p.findViewById(R.id.btv_login).performClick();
-        assertEquals(MainActivity.class.getName(), next(p).getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), nextScreen(p).getComponent().getClassName());
         assertEquals("注册成功", ShadowToast.getTextOfLatestToast());
         Store.User user = server.store().userByPhone("13600001234");
         assertEquals(user, server.store().tokens.get(MmkvSpUtil.decodeString("token")));
@@ -53,13 +53,13 @@ public class PhoneRegisterActivityTest extends WithBackend {
     @Test
     public void agreementLinksOpenTheServersDocuments() {
         PhoneRegisterActivity p = Robolectric.buildActivity(PhoneRegisterActivity.class).setup().get();
-        tap(p, "《用户协议》");
-        Intent page = next(p);
+        tapText(p, "《用户协议》");
+        Intent page = nextScreen(p);
         assertEquals(MyWebView.class.getName(), page.getComponent().getClassName());
         assertEquals("用户协议", page.getStringExtra("title"));
         assertEquals(server.baseUrl() + "docs/1.html", page.getStringExtra("url"));
-        tap(p, "《隐私政策》");
-        page = next(p);
+        tapText(p, "《隐私政策》");
+        page = nextScreen(p);
         assertEquals("隐私政策", page.getStringExtra("title"));
         assertEquals(server.baseUrl() + "docs/3.html", page.getStringExtra("url"));
     }

@@ -21,11 +21,11 @@ public class PrivacyActivityTest extends WithBackend {
     public void rowsOpenTheServersDocumentsUnderTheirTitles() {
         PrivacyActivity p = Robolectric.buildActivity(PrivacyActivity.class).setup().get();
         p.findViewById(R.id.dtv_sound).performClick();
-        Intent policy = next(p);
+        Intent policy = nextScreen(p);
         assertEquals(MyWebView.class.getName(), policy.getComponent().getClassName());
         assertEquals("隐私政策", policy.getStringExtra("title"));
         p.findViewById(R.id.dtv_user).performClick();
-        Intent terms = next(p);
+        Intent terms = nextScreen(p);
 
         MyWebView page = Robolectric.buildActivity(MyWebView.class, terms).setup().get();
         assertEquals("用户协议", ((CommonTitleBar) page.findViewById(R.id.toolbar)).getCenterTextView().getText().toString());

@@ -10,16 +10,14 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import backend.BackendServer;
 import com.brivario.clf.Backend;
+import com.brivario.clf.WithBackend;
 import com.brivario.clf.R;
 import com.brivario.clf.ui.MainActivity;
 import com.brivario.clf.utils.MmkvSpUtil;
 import com.brivario.clf.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -28,19 +26,7 @@ import org.robolectric.android.controller.ActivityController;
  * Test support for the mine screens: the backend stand-in for each test class, views found by their
  * text, and the activities the app starts.
  */
-abstract class Screens {
-    static BackendServer server;
-
-    @BeforeClass
-    public static void up() {
-        server = Backend.start();
-    }
-
-    @AfterClass
-    public static void down() {
-        server.stop();
-    }
-
+abstract class Screens extends WithBackend {
     /** The view showing this text, or null. */
     static TextView text(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return (TextView) root;

@@ -14,8 +14,8 @@ import android.view.ViewGroup;
 import android.widget.Adapter;
 import android.widget.ListView;
 import android.widget.TextView;
-import backend.BackendServer;
 import com.brivario.clf.Backend;
+import com.brivario.clf.WithBackend;
 import com.brivario.clf.R;
 import com.brivario.clf.utils.MmkvSpUtil;
 import com.luck.picture.lib.PictureSelectorWeChatStyleActivity;
@@ -26,8 +26,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Base64;
 import java.util.Collections;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -37,22 +35,11 @@ import org.robolectric.shadows.ShadowToast;
  * Base of the onboarding tests: the backend stand-in for each test class, taps by text, picker
  * choices, photos through PictureSelector, and the steps filled in with good values.
  */
-public abstract class Steps {
-    static BackendServer server;
+public abstract class Steps extends WithBackend {
     /** A 1x1 PNG: the picture the user picks (and the crop/compress steps leave). */
     static final byte[] PNG = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGP4z8AAAAMBAQDJ/pLvAAAAAElFTkSuQmCC");
     private static int picks;
-
-    @BeforeClass
-    public static void up() {
-        server = Backend.start();
-    }
-
-    @AfterClass
-    public static void down() {
-        server.stop();
-    }
 
     static View find(View root, String text) {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;

@@ -13,8 +13,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
-import backend.BackendServer;
 import com.brivario.clf.Backend;
+import com.brivario.clf.WithBackend;
 import com.brivario.clf.R;
 import com.brivario.clf.SecondHome;
 import com.brivario.clf.ui.login.UmengLoginActivity;
@@ -25,8 +25,6 @@ import com.brivario.clf.ui.mine.MyBankActivity;
 import com.brivario.clf.ui.mine.ShareActivity;
 import com.brivario.clf.ui.newmine.NewMineActivity;
 import com.brivario.clf.utils.MmkvSpUtil;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,19 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** The second home: its login gate, its shortcuts and its list of takings. */
 @RunWith(RobolectricTestRunner.class)
-public class NewMainActivityTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void up() {
-        server = Backend.start();
-    }
-
-    @AfterClass
-    public static void down() {
-        server.stop();
-    }
-
+public class NewMainActivityTest extends WithBackend {
     @Test
     public void shortcutsAskForLoginFirstThenOpenTheirScreens() {
         NewMainActivity home = Robolectric.buildActivity(NewMainActivity.class).setup().get();

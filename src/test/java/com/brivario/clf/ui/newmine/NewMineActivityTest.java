@@ -12,9 +12,9 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import backend.BackendServer;
 import backend.Store;
 import com.brivario.clf.Backend;
+import com.brivario.clf.WithBackend;
 import com.brivario.clf.R;
 import com.brivario.clf.SecondHome;
 import com.brivario.clf.ui.login.UmengLoginActivity;
@@ -29,8 +29,6 @@ import com.brivario.clf.ui.newmain.NewMainActivity;
 import com.brivario.clf.utils.MmkvSpUtil;
 import java.time.YearMonth;
 import java.util.Locale;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,19 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** The second home's "mine" page: profile and earnings of the store, its menu and the store switch. */
 @RunWith(RobolectricTestRunner.class)
-public class NewMineActivityTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void up() {
-        server = Backend.start();
-    }
-
-    @AfterClass
-    public static void down() {
-        server.stop();
-    }
-
+public class NewMineActivityTest extends WithBackend {
     /** Opens the page from the home, as the user does after this login. */
     private static NewMineActivity mine(Intent home) {
         NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class, home).setup().get();

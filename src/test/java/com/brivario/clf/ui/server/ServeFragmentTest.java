@@ -7,8 +7,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import androidx.viewpager.widget.ViewPager;
-import backend.BackendServer;
 import com.brivario.clf.Backend;
+import com.brivario.clf.WithBackend;
 import com.brivario.clf.R;
 import com.brivario.clf.ui.MainActivity;
 import com.brivario.clf.ui.login.LoginMainActivity;
@@ -18,8 +18,6 @@ import com.brivario.clf.ui.main.HeXiaoActivity;
 import com.brivario.clf.ui.main.TerminalActivity;
 import com.youth.banner.Banner;
 import java.util.ArrayList;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,19 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** The service tab: its banner and its grid, each entry behind the login gate. */
 @RunWith(RobolectricTestRunner.class)
-public class ServeFragmentTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void up() {
-        server = Backend.start();
-    }
-
-    @AfterClass
-    public static void down() {
-        server.stop();
-    }
-
+public class ServeFragmentTest extends WithBackend {
     private static View serve(MainActivity a) {
         a.findViewById(R.id.tv_serve).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -12,14 +12,12 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import backend.BackendServer;
 import com.brivario.clf.Backend;
+import com.brivario.clf.WithBackend;
 import com.brivario.clf.R;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,19 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** The mall's other screens: goods details, cart, category list and search. */
 @RunWith(RobolectricTestRunner.class)
-public class MallScreensTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void up() {
-        server = Backend.start();
-    }
-
-    @AfterClass
-    public static void down() {
-        server.stop();
-    }
-
+public class MallScreensTest extends WithBackend {
     @Test
     public void goodsDetailsShowsCategoryStripWithCounterAndOpensCategoryList() {
         GoodsDetailsActivity a = Robolectric.buildActivity(GoodsDetailsActivity.class).setup().get();

@@ -13,8 +13,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
-import backend.BackendServer;
 import com.brivario.clf.Backend;
+import com.brivario.clf.WithBackend;
 import com.brivario.clf.R;
 import com.brivario.clf.ui.MainActivity;
 import com.google.gson.JsonObject;
@@ -25,8 +25,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,19 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** The mall tab (商城) of the home: banner, category grid, goods tabs and their paged lists. */
 @RunWith(RobolectricTestRunner.class)
-public class ShoppingFragmentTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void up() {
-        server = Backend.start();
-    }
-
-    @AfterClass
-    public static void down() {
-        server.stop();
-    }
-
+public class ShoppingFragmentTest extends WithBackend {
     /** The text of view id in each row of a list, as its adapter binds the rows. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     static List<String> rows(RecyclerView list, int id) {
