@@ -17,7 +17,6 @@ import java.util.List;
  */
 public class DealSourceAdapter extends BaseQuickAdapter<DealSourceBean.DataDTO, BaseDataBindingHolder> {
 
-    private int mSelectedPosition = -1;
     private String mercname = "";
 
     public DealSourceAdapter(int layoutResId, List<DealSourceBean.DataDTO> data) {
@@ -42,7 +41,6 @@ public class DealSourceAdapter extends BaseQuickAdapter<DealSourceBean.DataDTO, 
      * Redraws every row so the old tick disappears as the new one appears.
      */
     public void setSelectedPosition(int p, String mercname) {
-        this.mSelectedPosition = p;
         this.mercname = mercname;
         notifyDataSetChanged();
     }

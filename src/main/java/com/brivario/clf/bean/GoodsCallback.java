@@ -1,7 +1,7 @@
 package com.brivario.clf.bean;
 
 /**
- * Callback of the shopping cart; nothing calls it yet.
+ * Callback of the shopping cart; ShoppingCartViewMode only declares a field of it.
  */
 public interface GoodsCallback {
 }

@@ -5,17 +5,8 @@ package com.brivario.clf.bean;
  */
 public class MyBankBean {
     public static class DataDTO {
-        private String idrenCard;
         private String bankNo;
         private String bankName;
-
-        public String getIdrenCard() {
-            return idrenCard;
-        }
-
-        public void setIdrenCard(String idrenCard) {
-            this.idrenCard = idrenCard;
-        }
 
         public String getBankNo() {
             return bankNo;

@@ -1,14 +1,10 @@
 package com.brivario.clf.bean;
 
 /**
- * A province of comCityAreaList: its code and name.
+ * A province of comCityAreaList. The list it is added to is read by nothing, so it keeps nothing.
  */
 public class ShengBean {
-    private String value;
-    private String label;
 
     public ShengBean(String value, String label) {
-        this.value = value;
-        this.label = label;
     }
 }

@@ -20,7 +20,6 @@ public class MmkvSpUtil {
         if (instance == null) {
             instance = new MmkvSpUtil();
         }
-        prefs();
         return instance;
     }
 

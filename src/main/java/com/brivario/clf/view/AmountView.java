@@ -21,10 +21,6 @@ public class AmountView extends LinearLayout {
     private int goods_storage = 1;
     private OnAmountChangeListener listener;
 
-    public AmountView(Context context) {
-        this(context, null);
-    }
-
     public AmountView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);

@@ -26,10 +26,6 @@ public class CommonTitleBar extends RelativeLayout {
     private final TextView centerText;
     private OnTitleBarListener listener;
 
-    public CommonTitleBar(Context context) {
-        this(context, null);
-    }
-
     public CommonTitleBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         int padding = dp(12);

@@ -13,8 +13,4 @@ public class DrawableTextView extends TextView {
     public DrawableTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
-
-    public DrawableTextView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-    }
 }

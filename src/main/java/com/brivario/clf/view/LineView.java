@@ -39,12 +39,12 @@ public class LineView extends View {
     }
 
     public void setXValues(List<String> xValues) {
-        this.xValues = xValues == null ? new ArrayList<>() : xValues;
+        this.xValues = xValues;
         invalidate();
     }
 
     public void setYValues(List<Float> yValues) {
-        this.yValues = yValues == null ? new ArrayList<>() : yValues;
+        this.yValues = yValues;
         invalidate();
     }
 

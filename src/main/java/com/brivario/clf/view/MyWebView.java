@@ -49,14 +49,4 @@ public class MyWebView extends BaseActivity<AMyWebViewBinding, BaseViewModel> {
             mBinding.webView.loadUrl(url);
         }
     }
-
-    @Override
-    public void onBackPressed() {
-        // Back steps through the pages opened from links before it leaves the screen.
-        if (mBinding.webView.canGoBack()) {
-            mBinding.webView.goBack();
-        } else {
-            super.onBackPressed();
-        }
-    }
 }

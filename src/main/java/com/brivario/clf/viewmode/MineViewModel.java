@@ -137,8 +137,7 @@ public class MineViewModel extends BaseViewModel {
                 String amNumber = list.size() > 0
                         ? list.get(options1).getAmNumber() : "";
                 tvbusiness.setText("" + amName.trim());
-                // The selected store's number is stored under "merchant_id", which
-                // MaterialForViewMode.apply sends as amNumber.
+                // The selected store's number is stored under "merchant_id".
                 MmkvSpUtil.getInstance().encode("merchant_id", amNumber);
                 store_message(amNumber);
                 store_money(amNumber);
