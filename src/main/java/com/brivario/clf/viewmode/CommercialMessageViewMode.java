@@ -53,8 +53,9 @@ public class CommercialMessageViewMode extends BaseViewModel {
     /**
      * Requires the basics, then the shared pictures (the bank card ones for a private account,
      * account_type "2", as the picture step asks), then the pictures that depend on
-     * commercial_type (the account-opening proof only without a private account). If a basic field is missing, the basic-info toast shows even when pictures
-     * are also missing, because the checks run in order.
+     * commercial_type (the account-opening proof only without a private account). If a basic
+     * field is missing, the basic-info toast shows even when pictures are also missing, because
+     * the checks run in order.
      */
     public void businessMessage(){
         if (TextUtils.isEmpty(MmkvSpUtil.getInstance().decodeString("commercial_type"))){

@@ -47,8 +47,7 @@ public class LoginMainViewMode extends BaseViewModel {
                 .asString()
                 .to(RxLife.toMain(this))
                 .subscribe(s -> {
-                    // The phone number is saved only after a response arrives, and before ItemCode
-                    // fires, so observers can already read "phoneNum" from storage.
+                    // The phone number is saved only after a response arrives, before ItemCode fires.
                     MmkvSpUtil.getInstance().encode("phoneNum",phone);
                     SuccessBean NewSuccessBean = JsonUtil.parse(s, SuccessBean.class);
                     ItemCode.setValue(NewSuccessBean);

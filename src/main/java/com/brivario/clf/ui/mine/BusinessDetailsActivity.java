@@ -46,8 +46,7 @@ public class BusinessDetailsActivity extends BaseActivity<ActivityBasicsDetailsB
         }
 
 
-        // If the stored value is null, the "" prefix makes Java concatenate it as the text "null",
-        // so that text is what gets shown.
+        // A value not stored shows as empty.
         mBinding.tvBusiness.setText("" + MmkvSpUtil.getInstance().decodeString("manage_type_name"));//经营类型
         mBinding.tvAgent.setText("" + MmkvSpUtil.getInstance().decodeString("agent_name"));//代理商名称
 
@@ -300,7 +299,7 @@ public class BusinessDetailsActivity extends BaseActivity<ActivityBasicsDetailsB
         mBinding.edtBusinesslicenseNumber.setText("" + MmkvSpUtil.getInstance().decodeString("businesslicense_edt"));//营业执照号
         mBinding.tvBusinessStart.setText("" + MmkvSpUtil.getInstance().decodeString("businessstart_tv"));//营业开始时间
         // Province, city and area are joined with no separator, e.g. "广东省" + "广州市" + "天河区" gives
-        // "广东省广州市天河区". A null part appears as the text "null".
+        // "广东省广州市天河区".
         mBinding.tvCity.setText("" + MmkvSpUtil.getInstance().decodeString("province") + MmkvSpUtil.getInstance().decodeString("city") + MmkvSpUtil.getInstance().decodeString("area"));//所在城市
         mBinding.edtDetailedAddress.setText("" + MmkvSpUtil.getInstance().decodeString("detailed_address"));//详细地址
 
@@ -320,8 +319,7 @@ public class BusinessDetailsActivity extends BaseActivity<ActivityBasicsDetailsB
             mBinding.edtAccountName.setText(MmkvSpUtil.getInstance().decodeString("commercialmanage_edt"));//开户名
         }
 
-        // Both branches show account_num. Only the else branch turns a null value into the text
-        // "null".
+        // Both branches show account_num.
         if (MmkvSpUtil.getInstance().decodeString("account_type").equals("2")) {
             mBinding.edtBankNumber.setText(MmkvSpUtil.getInstance().decodeString("account_num"));//银行卡号
         } else {

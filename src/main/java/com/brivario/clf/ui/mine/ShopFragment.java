@@ -35,8 +35,8 @@ public class ShopFragment extends BaseFragment<FragmentShopBinding, ShopViewMode
     public void initData() {
         super.initData();
 
-        // Each slot shows the path stored under its MMKV key when that string is non-empty. A null
-        // or empty value falls back to the icon_license placeholder. The key is read twice, once
+        // Each slot shows the path stored under its MMKV key when that string is non-empty. An
+        // empty value falls back to the icon_license placeholder. The key is read twice, once
         // for the check and once for the load.
         if(!TextUtils.isEmpty(MmkvSpUtil.getInstance().decodeString("shop_one"))){
             Glide.with(getActivity()).load(MmkvSpUtil.getInstance().decodeString("shop_one")).into(mBinding.imgDoorhead);
