@@ -1,5 +1,6 @@
 // Stand-in for RxHttp's RxHttpPlugins (rxhttp library, not served by any registry): holds the
-// OkHttpClient and the default domain that every rxhttp.wrapper.param.RxHttp call uses.
+// OkHttpClient and the default domain that every rxhttp.wrapper.param.RxHttp call uses. The app
+// sets both when it starts (App.onCreate).
 package rxhttp;
 
 import okhttp3.OkHttpClient;
@@ -7,7 +8,7 @@ import okhttp3.OkHttpClient;
 public final class RxHttpPlugins {
 
     private static volatile OkHttpClient client;
-    private static volatile String defaultDomain = "";
+    private static volatile String defaultDomain;
 
     private RxHttpPlugins() {
     }
@@ -19,20 +20,11 @@ public final class RxHttpPlugins {
 
     /** Sets the base URL that relative request URLs are resolved against. */
     public static void setDefaultDomain(String baseUrl) {
-        defaultDomain = baseUrl == null ? "" : baseUrl;
+        defaultDomain = baseUrl;
     }
 
     public static OkHttpClient getOkHttpClient() {
-        OkHttpClient c = client;
-        if (c == null) {
-            synchronized (RxHttpPlugins.class) {
-                if (client == null) {
-                    client = new OkHttpClient();
-                }
-                c = client;
-            }
-        }
-        return c;
+        return client;
     }
 
     public static String getDefaultDomain() {

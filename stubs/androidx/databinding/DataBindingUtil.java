@@ -18,8 +18,6 @@ public class DataBindingUtil {
     /** The app's generated mapper, found by name since the runtime is built before the app. */
     private static final DataBinderMapper sMapper = loadMapper();
 
-    private static DataBindingComponent sDefaultComponent = null;
-
     private DataBindingUtil() {
     }
 
@@ -32,15 +30,16 @@ public class DataBindingUtil {
         }
     }
 
+    /** The component used when none is given: the app sets none and has no binding adapters. */
     @Nullable
     public static DataBindingComponent getDefaultComponent() {
-        return sDefaultComponent;
+        return null;
     }
 
     /** Inflates layoutId (into parent when attachToParent) and returns the binding of its root. */
     public static <T extends ViewDataBinding> T inflate(@NonNull LayoutInflater inflater, int layoutId,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, layoutId, parent, attachToParent, sDefaultComponent);
+        return inflate(inflater, layoutId, parent, attachToParent, null);
     }
 
     static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
@@ -49,8 +48,9 @@ public class DataBindingUtil {
         int startChildren = useChildren ? parent.getChildCount() : 0;
         View view = inflater.inflate(layoutId, parent, attachToParent);
         if (useChildren) {
-            // inflate returned the parent: the layout's root is what was added to it.
-            return bindToAddedViews(bindingComponent, parent, startChildren, layoutId);
+            // inflate returned the parent: the layout's root is the view added to it (no layout of
+            // the app has a merge root, so there is one).
+            return bind(bindingComponent, parent.getChildAt(startChildren), layoutId);
         }
         return bind(bindingComponent, view, layoutId);
     }
@@ -59,7 +59,7 @@ public class DataBindingUtil {
     public static <T extends ViewDataBinding> T setContentView(@NonNull Activity activity, int layoutId) {
         activity.setContentView(layoutId);
         ViewGroup contentView = activity.getWindow().getDecorView().findViewById(android.R.id.content);
-        return bindToAddedViews(sDefaultComponent, contentView, 0, layoutId);
+        return bind(null, contentView.getChildAt(0), layoutId);
     }
 
     /**
@@ -80,7 +80,7 @@ public class DataBindingUtil {
         if (layoutId == 0) {
             throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
         }
-        return bind(sDefaultComponent, root, layoutId);
+        return bind(null, root, layoutId);
     }
 
     /** The binding whose root is this view, or null. */
@@ -93,19 +93,5 @@ public class DataBindingUtil {
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View root, int layoutId) {
         return (T) sMapper.getDataBinder(bindingComponent, root, layoutId);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends ViewDataBinding> T bindToAddedViews(DataBindingComponent component,
-            ViewGroup parent, int startChildren, int layoutId) {
-        int added = parent.getChildCount() - startChildren;
-        if (added == 1) {
-            return bind(component, parent.getChildAt(startChildren), layoutId);
-        }
-        View[] views = new View[added];
-        for (int i = 0; i < added; i++) {
-            views[i] = parent.getChildAt(startChildren + i);
-        }
-        return (T) sMapper.getDataBinder(component, views, layoutId);
     }
 }

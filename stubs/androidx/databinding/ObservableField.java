@@ -1,29 +1,19 @@
 // Stand-in for the androidx data-binding runtime (not served on Maven Central): ObservableField.
 package androidx.databinding;
 
-import androidx.annotation.Nullable;
-
-/** Holds one value and tells its callbacks when set() replaces it with a different one. */
-public class ObservableField<T> extends BaseObservable {
+/**
+ * Holds one value; set replaces it. No layout of the app binds such a field, so nothing observes
+ * it and there is no one to tell of a change.
+ */
+public class ObservableField<T> {
 
     private T mValue;
-
-    public ObservableField() {
-    }
 
     public ObservableField(T value) {
         mValue = value;
     }
 
-    @Nullable
-    public T get() {
-        return mValue;
-    }
-
     public void set(T value) {
-        if (value != mValue) {
-            mValue = value;
-            notifyChange();
-        }
+        mValue = value;
     }
 }

@@ -22,7 +22,7 @@ import java.util.WeakHashMap;
  * ids (mapBindings), remembers which binding belongs to which root view, and runs executeBindings
  * on the main looper after a change (requestRebind), or at once with executePendingBindings.
  */
-public abstract class ViewDataBinding extends BaseObservable {
+public abstract class ViewDataBinding {
 
     private static final String BINDING_TAG_PREFIX = "binding_";
 
@@ -33,7 +33,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     private static final WeakHashMap<View, WeakReference<ViewDataBinding>> sBindings = new WeakHashMap<>();
 
     private final View mRoot;
-    private final DataBindingComponent mBindingComponent;
     private final Handler mUIThreadHandler = new Handler(Looper.getMainLooper());
     private final Runnable mRebindRunnable = new Runnable() {
         @Override
@@ -47,10 +46,8 @@ public abstract class ViewDataBinding extends BaseObservable {
     private boolean mPendingRebind;
     private boolean mIsExecutingPendingBindings;
     private LifecycleOwner mLifecycleOwner;
-    private LifecycleEventObserver mOnStartListener;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        mBindingComponent = (DataBindingComponent) bindingComponent;
         mRoot = root;
     }
 
@@ -74,26 +71,16 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     /**
-     * Rebinds are held back while the owner is below STARTED and run when it starts.
+     * Rebinds are held back while the owner is below STARTED and run when it starts. Each binding
+     * gets its owner once, right after it is made.
      */
-    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
-        if (mLifecycleOwner == lifecycleOwner) {
-            return;
-        }
-        if (mLifecycleOwner != null) {
-            mLifecycleOwner.getLifecycle().removeObserver(mOnStartListener);
-        }
+    public void setLifecycleOwner(@NonNull LifecycleOwner lifecycleOwner) {
         mLifecycleOwner = lifecycleOwner;
-        if (lifecycleOwner != null) {
-            if (mOnStartListener == null) {
-                mOnStartListener = (source, event) -> {
-                    if (event == Lifecycle.Event.ON_START) {
-                        executePendingBindings();
-                    }
-                };
+        lifecycleOwner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_START) {
+                executePendingBindings();
             }
-            lifecycleOwner.getLifecycle().addObserver(mOnStartListener);
-        }
+        });
     }
 
     /** Runs executeBindings now if anything changed since the last run. */
@@ -128,13 +115,11 @@ public abstract class ViewDataBinding extends BaseObservable {
         mUIThreadHandler.post(mRebindRunnable);
     }
 
-    /** Drops a scheduled rebind and the lifecycle owner. */
-    public void unbind() {
-        mUIThreadHandler.removeCallbacks(mRebindRunnable);
-        synchronized (this) {
-            mPendingRebind = false;
-        }
-        setLifecycleOwner(null);
+    /**
+     * Tells the observers of this binding that one of its variables changed. Nothing in the app
+     * observes a binding (no two-way binding, no binding inside another), so there is none to tell.
+     */
+    protected void notifyPropertyChanged(int fieldId) {
     }
 
     /** Records this binding as the one of root, for DataBindingUtil.getBinding and bind. */

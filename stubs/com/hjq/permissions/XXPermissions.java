@@ -1,7 +1,7 @@
 // Stand-in for XXPermissions (served only by JitPack). Permissions are checked with Android's own
 // ContextCompat.checkSelfPermission. Granted ones go to onGranted(granted, all) at once. For
-// denied ones, when the context is an Activity, the system dialog is asked for with
-// ActivityCompat.requestPermissions; the denial is reported at once (the request result is not
+// denied ones the system dialog is asked for with ActivityCompat.requestPermissions (the app
+// always asks from an Activity); the denial is reported at once (the request result is not
 // waited for, so the caller sees the state as it is now and a later request sees the answer).
 // never is true when every denied permission was asked for before in this process and the
 // system gives no rationale any more, i.e. the user chose "don't ask again".
@@ -31,15 +31,15 @@ public final class XXPermissions {
     private static final Map<Context, Set<String>> ASKED = new WeakHashMap<>();
     private static final int REQUEST_CODE = 1025;
 
-    private final Context context;
+    private final Activity activity;
     private final List<String> permissions = new ArrayList<>();
 
-    private XXPermissions(Context context) {
-        this.context = context;
+    private XXPermissions(Activity activity) {
+        this.activity = activity;
     }
 
-    public static XXPermissions with(Context context) {
-        return new XXPermissions(context);
+    public static XXPermissions with(Activity activity) {
+        return new XXPermissions(activity);
     }
 
     public XXPermissions permission(String... permissions) {
@@ -51,7 +51,7 @@ public final class XXPermissions {
         List<String> granted = new ArrayList<>();
         List<String> denied = new ArrayList<>();
         for (String p : permissions) {
-            if (ContextCompat.checkSelfPermission(context, p) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(activity, p) == PackageManager.PERMISSION_GRANTED) {
                 granted.add(p);
             } else {
                 denied.add(p);
@@ -63,31 +63,23 @@ public final class XXPermissions {
         if (denied.isEmpty()) {
             return;
         }
-        boolean never = false;
-        if (context instanceof Activity) {
-            Activity activity = (Activity) context;
-            never = true;
-            Set<String> asked = ASKED.computeIfAbsent(context.getApplicationContext(), c -> new HashSet<>());
-            for (String p : denied) {
-                if (!asked.contains(p) || ActivityCompat.shouldShowRequestPermissionRationale(activity, p)) {
-                    never = false;
-                }
+        boolean never = true;
+        Set<String> asked = ASKED.computeIfAbsent(activity.getApplicationContext(), c -> new HashSet<>());
+        for (String p : denied) {
+            if (!asked.contains(p) || ActivityCompat.shouldShowRequestPermissionRationale(activity, p)) {
+                never = false;
             }
-            asked.addAll(denied);
-            if (!never) {
-                ActivityCompat.requestPermissions(activity, denied.toArray(new String[0]), REQUEST_CODE);
-            }
+        }
+        asked.addAll(denied);
+        if (!never) {
+            ActivityCompat.requestPermissions(activity, denied.toArray(new String[0]), REQUEST_CODE);
         }
         callback.onDenied(denied, never);
     }
 
     /** Opens the system settings page of this app, where permissions can be granted by hand. */
-    public static void startPermissionActivity(Context context, List<String> permissions) {
-        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
-                Uri.fromParts("package", context.getPackageName(), null));
-        if (!(context instanceof Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        context.startActivity(intent);
+    public static void startPermissionActivity(Activity activity, List<String> permissions) {
+        activity.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                Uri.fromParts("package", activity.getPackageName(), null)));
     }
 }

@@ -2,9 +2,6 @@
 // LifecycleOwner, which ends at ON_DESTROY.
 package com.rxjava.rxlife;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
@@ -17,28 +14,18 @@ final class LifecycleScope implements Scope, LifecycleEventObserver {
 
     private final Lifecycle lifecycle;
     private final CompositeDisposable disposables = new CompositeDisposable();
-    private boolean observing;
 
     LifecycleScope(Lifecycle lifecycle) {
         this.lifecycle = lifecycle;
     }
 
+    /** Called on the main thread, where the app subscribes and lifecycle observers are added. */
     @Override
     public void onScopeStart(Disposable d) {
         disposables.add(d);
-        // Lifecycle observers may only be added on the main thread.
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            observe();
-        } else {
-            new Handler(Looper.getMainLooper()).post(this::observe);
-        }
-    }
-
-    private void observe() {
         if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
             disposables.dispose();
-        } else if (!observing) {
-            observing = true;
+        } else {
             lifecycle.addObserver(this);
         }
     }

@@ -16,14 +16,10 @@ import android.widget.LinearLayout;
  * reaching the full length reports onComplete with the code.
  */
 public class VerificationCodeInputView extends LinearLayout {
-    public static final int DEFAULT_LENGTH = 6;
+    private static final int DEFAULT_LENGTH = 6;
 
     private final EditText mEditText;
     private OnInputListener mListener;
-
-    public VerificationCodeInputView(Context context) {
-        this(context, null);
-    }
 
     public VerificationCodeInputView(Context context, AttributeSet attrs) {
         super(context, attrs);

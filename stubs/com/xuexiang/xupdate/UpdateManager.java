@@ -3,13 +3,11 @@
 // thread.
 package com.xuexiang.xupdate;
 
-import android.content.Context;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
 import com.xuexiang.xupdate.service.OnFileDownloadListener;
-import com.xuexiang.xupdate.utils.UpdateUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -38,17 +36,14 @@ public class UpdateManager {
         main.post(listener::onStart);
         new Thread(() -> {
             try {
-                String name = Uri.parse(url).getLastPathSegment();
                 File dir = new File(apkCacheDir);
-                if (!dir.isDirectory() && !dir.mkdirs()) {
-                    throw new IOException("cannot create " + dir);
-                }
-                File file = new File(dir, name == null || name.isEmpty() ? "update.apk" : name);
+                dir.mkdirs();
+                File file = new File(dir, Uri.parse(url).getLastPathSegment());
                 try (Response response = CLIENT.newCall(new Request.Builder().url(url).build()).execute()) {
-                    ResponseBody body = response.body();
-                    if (!response.isSuccessful() || body == null) {
+                    if (!response.isSuccessful()) {
                         throw new IOException("HTTP " + response.code() + " " + url);
                     }
+                    ResponseBody body = response.body();
                     long total = body.contentLength();
                     try (InputStream in = body.byteStream(); OutputStream out = new FileOutputStream(file)) {
                         byte[] buffer = new byte[8192];
@@ -75,28 +70,20 @@ public class UpdateManager {
     }
 
     public static class Builder {
-        private final Context context;
         private String apkCacheDir;
-        private boolean isGet;
-
-        Builder(Context context) {
-            this.context = context;
-        }
 
         public Builder apkCacheDir(String dir) {
             this.apkCacheDir = dir;
             return this;
         }
 
-        /** Kept as a setting: XUpdate uses it for the version check request, not for downloads. */
+        /** How XUpdate asks for the version; a download does not use it. */
         public Builder isGet(boolean isGet) {
-            this.isGet = isGet;
             return this;
         }
 
         public UpdateManager build() {
-            return new UpdateManager(apkCacheDir != null ? apkCacheDir
-                    : UpdateUtils.getDiskCacheDir(context, "xupdate"));
+            return new UpdateManager(apkCacheDir);
         }
     }
 }

@@ -9,6 +9,6 @@ public final class XUpdate {
     }
 
     public static UpdateManager.Builder newBuild(Context context) {
-        return new UpdateManager.Builder(context);
+        return new UpdateManager.Builder();
     }
 }

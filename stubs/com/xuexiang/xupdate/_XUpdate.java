@@ -5,7 +5,6 @@ package com.xuexiang.xupdate;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.util.Log;
 
 import java.io.File;
 
@@ -18,11 +17,6 @@ public final class _XUpdate {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setDataAndType(Uri.fromFile(apkFile), "application/vnd.android.package-archive");
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        try {
-            context.startActivity(intent);
-        } catch (RuntimeException e) {
-            // No installer, or file: URIs refused by the platform.
-            Log.e("XUpdate", "cannot start install of " + apkFile, e);
-        }
+        context.startActivity(intent);
     }
 }

@@ -48,16 +48,8 @@ public class Banner extends FrameLayout {
         }
     };
 
-    public Banner(Context context) {
-        this(context, null);
-    }
-
     public Banner(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public Banner(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         pager = new ViewPager(context);
         pager.setId(View.generateViewId());
         addView(pager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
@@ -65,7 +57,6 @@ public class Banner extends FrameLayout {
         int pad = dp(8);
         indicator.setPadding(pad, pad, pad, pad);
         addView(indicator, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
-        setIndicatorGravity(6);
         pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
@@ -76,9 +67,7 @@ public class Banner extends FrameLayout {
 
     public Banner setImages(List<?> imageUrls) {
         images.clear();
-        if (imageUrls != null) {
-            images.addAll(imageUrls);
-        }
+        images.addAll(imageUrls);
         return this;
     }
 
@@ -101,9 +90,9 @@ public class Banner extends FrameLayout {
         return this;
     }
 
-    /** 5: indicator on the left, 6: centred, 7: on the right. */
+    /** 6: indicator centred, 7: on the right. */
     public Banner setIndicatorGravity(int type) {
-        indicator.setGravity(type == 5 ? Gravity.START : type == 7 ? Gravity.END : Gravity.CENTER_HORIZONTAL);
+        indicator.setGravity(type == 7 ? Gravity.END : Gravity.CENTER_HORIZONTAL);
         return this;
     }
 
@@ -180,10 +169,8 @@ public class Banner extends FrameLayout {
         @Override
         @SuppressWarnings("unchecked")
         public Object instantiateItem(@NonNull ViewGroup container, int position) {
-            View view = imageLoader != null ? imageLoader.createImageView(getContext()) : new View(getContext());
-            if (imageLoader != null) {
-                imageLoader.displayImage(getContext(), items.get(position), view);
-            }
+            View view = imageLoader.createImageView(getContext());
+            imageLoader.displayImage(getContext(), items.get(position), view);
             view.setOnClickListener(v -> {
                 if (listener != null) {
                     listener.OnBannerClick(position);

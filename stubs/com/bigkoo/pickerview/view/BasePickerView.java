@@ -39,7 +39,7 @@ public abstract class BasePickerView {
         cancel.setPadding(pad, pad, pad, pad);
         cancel.setOnClickListener(v -> dismiss());
         TextView titleView = new TextView(context);
-        titleView.setText(title == null ? "" : title);
+        titleView.setText(title);
         titleView.setGravity(Gravity.CENTER);
         TextView confirm = new TextView(context);
         confirm.setText("确定");
@@ -63,10 +63,8 @@ public abstract class BasePickerView {
     public void show() {
         dialog.show();
         Window window = dialog.getWindow();
-        if (window != null) {
-            window.setGravity(centered ? Gravity.CENTER : Gravity.BOTTOM);
-            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        }
+        window.setGravity(centered ? Gravity.CENTER : Gravity.BOTTOM);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     public void dismiss() {

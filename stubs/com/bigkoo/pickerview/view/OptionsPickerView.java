@@ -4,10 +4,9 @@
 // is getPickerViewText() for IPickerViewData, else toString().
 //
 // Without a custom layout the dialog has a "cancel | title | confirm" bar; confirm reports the
-// selection. With setLayoutRes(res, listener) the layout is inflated instead of the bar and
-// passed to customLayout(view); the caller's own buttons call returnData()/dismiss(). The columns
-// then go into the layout's ViewGroup with id "optionspicker" (its children are replaced) if it
-// has one, otherwise below the layout.
+// selection. With setLayoutRes(res, listener) the layout is inflated instead of the bar, the
+// columns go below it, and it is passed to customLayout(view); the caller's own buttons call
+// returnData()/dismiss().
 package com.bigkoo.pickerview.view;
 
 import android.content.Context;
@@ -42,7 +41,7 @@ public class OptionsPickerView<T> extends BasePickerView {
     private List<? extends List<T>> level2;
     private List<? extends List<? extends List<T>>> level3;
 
-    /** Called by OptionsPickerBuilder.build(); a color or size of 0 keeps the platform default. */
+    /** Called by OptionsPickerBuilder.build(), which the callers always give colours and a size. */
     public OptionsPickerView(Context context, OnOptionsSelectListener listener, String title,
                              int dividerColor, int textColor, int textSize,
                              int layoutRes, CustomListener customListener) {
@@ -50,19 +49,10 @@ public class OptionsPickerView<T> extends BasePickerView {
         this.listener = listener;
         this.textColor = textColor;
         this.textSize = textSize;
-        ViewGroup holder = content;
         if (layoutRes != 0) {
             root = LayoutInflater.from(context).inflate(layoutRes, content, false);
             content.addView(root);
-            if (customListener != null) {
-                customListener.customLayout(root);
-            }
-            int id = context.getResources().getIdentifier("optionspicker", "id", context.getPackageName());
-            View container = id == 0 ? null : root.findViewById(id);
-            if (container instanceof ViewGroup) {
-                holder = (ViewGroup) container;
-                holder.removeAllViews();
-            }
+            customListener.customLayout(root);
         } else {
             addButtonBar(title);
             root = content;
@@ -72,16 +62,14 @@ public class OptionsPickerView<T> extends BasePickerView {
             final int level = i;
             ListView column = new ListView(context);
             column.setChoiceMode(AbsListView.CHOICE_MODE_SINGLE);
-            if (dividerColor != 0) {
-                column.setDivider(new ColorDrawable(dividerColor));
-                column.setDividerHeight(1);
-            }
+            column.setDivider(new ColorDrawable(dividerColor));
+            column.setDividerHeight(1);
             column.setOnItemClickListener((parent, view, position, id) -> select(level, position));
             column.setVisibility(View.GONE);
             row.addView(column, new LinearLayout.LayoutParams(0, dp(220), 1));
             columns[i] = column;
         }
-        holder.addView(row, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+        content.addView(row, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
@@ -133,9 +121,7 @@ public class OptionsPickerView<T> extends BasePickerView {
 
     /** Reports the current selection to the listener. */
     public void returnData() {
-        if (listener != null) {
-            listener.onOptionsSelect(selected[0], selected[1], selected[2], root);
-        }
+        listener.onOptionsSelect(selected[0], selected[1], selected[2], root);
     }
 
     @Override
@@ -158,12 +144,8 @@ public class OptionsPickerView<T> extends BasePickerView {
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
             TextView view = (TextView) super.getView(position, convertView, parent);
-            if (textColor != 0) {
-                view.setTextColor(textColor);
-            }
-            if (textSize != 0) {
-                view.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
-            }
+            view.setTextColor(textColor);
+            view.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
             return view;
         }
     }

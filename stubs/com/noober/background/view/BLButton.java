@@ -8,15 +8,7 @@ import android.widget.Button;
 
 public class BLButton extends Button {
 
-    public BLButton(Context context) {
-        super(context);
-    }
-
     public BLButton(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public BLButton(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

@@ -8,15 +8,7 @@ import android.widget.EditText;
 
 public class BLEditText extends EditText {
 
-    public BLEditText(Context context) {
-        super(context);
-    }
-
     public BLEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public BLEditText(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

@@ -8,15 +8,7 @@ import android.widget.RadioButton;
 
 public class BLRadioButton extends RadioButton {
 
-    public BLRadioButton(Context context) {
-        super(context);
-    }
-
     public BLRadioButton(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public BLRadioButton(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

@@ -17,15 +17,11 @@ import android.widget.TextView;
  * reports {@link #ACTION_LEFT_BUTTON} to the listener.
  */
 public class CommonTitleBar extends RelativeLayout {
-    public static final int ACTION_LEFT_BUTTON = 2;
+    private static final int ACTION_LEFT_BUTTON = 2;
 
     private final TextView mLeftButton;
     private final TextView mCenterText;
     private OnTitleBarListener mListener;
-
-    public CommonTitleBar(Context context) {
-        this(context, null);
-    }
 
     public CommonTitleBar(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -52,11 +48,9 @@ public class CommonTitleBar extends RelativeLayout {
         mCenterText = new TextView(context);
         mCenterText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
         mCenterText.setSingleLine();
-        if (attrs != null) {
-            TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text});
-            mCenterText.setText(a.getText(0));
-            a.recycle();
-        }
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text});
+        mCenterText.setText(a.getText(0));
+        a.recycle();
         LayoutParams centerParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         centerParams.addRule(CENTER_IN_PARENT);
         addView(mCenterText, centerParams);

@@ -8,8 +8,7 @@ public final class FileUtils {
     private FileUtils() {
     }
 
-    /** The File for path, or null for a blank path. */
     public static File getFileByPath(String path) {
-        return path == null || path.trim().isEmpty() ? null : new File(path);
+        return new File(path);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart's Chart (MPAndroidChart is served only by JitPack): the View base of
-// a chart, keeping its description, no-data text, marker and touch setting.
+// a chart, keeping the no-data text, the marker and the touch setting that LineChart uses.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -11,26 +11,17 @@ import com.github.mikephil.charting.components.MarkerView;
 
 public abstract class Chart extends View {
 
-    protected Description description = new Description();
     protected String noDataText = "No chart data available.";
     protected int noDataTextColor = 0xFFF7BD33;
     protected MarkerView marker;
     protected boolean touchEnabled = true;
 
-    public Chart(Context context) {
-        super(context);
-    }
-
     public Chart(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public Chart(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-    }
-
+    /** The plain drawing shows no description. */
     public void setDescription(Description description) {
-        this.description = description;
     }
 
     public void setNoDataText(String text) {

@@ -1,7 +1,8 @@
 // Stand-in for MPAndroidChart's LineChart (MPAndroidChart is served only by JitPack). It keeps its
-// data and settings; MPAndroidChart's renderers are not rebuilt: onDraw draws each data set as a
-// plain polyline with the x labels, or the no-data text. A touch highlights the nearest entry and
-// shows the marker for it.
+// data; MPAndroidChart's renderers are not rebuilt: onDraw draws each data set as a plain polyline
+// with the x labels and axis lines, or the no-data text. A touch highlights the nearest entry and
+// shows the marker for it. The zoom, drag, grid and border settings, which that drawing has no use
+// for, are accepted and not kept.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -27,27 +28,9 @@ public class LineChart extends Chart {
     private LineData data;
     private Highlight highlight;
     private Entry highlightEntry;
-    private boolean drawGridBackground;
-    private boolean drawBorders;
-    private boolean dragEnabled = true;
-    private boolean scaleXEnabled = true;
-    private boolean scaleYEnabled = true;
-    private boolean pinchZoom;
-    private boolean doubleTapToZoom = true;
-    private boolean highlightPerDrag = true;
-    private boolean dragDeceleration = true;
-    private float dragDecelerationFrictionCoef = 0.9f;
-
-    public LineChart(Context context) {
-        super(context);
-    }
 
     public LineChart(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public LineChart(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public LineData getData() {
@@ -60,7 +43,6 @@ public class LineChart extends Chart {
 
     public void setData(LineData data) {
         this.data = data;
-        highlight = null;
         notifyDataSetChanged();
     }
 
@@ -83,48 +65,36 @@ public class LineChart extends Chart {
     }
 
     public void setDrawGridBackground(boolean enabled) {
-        drawGridBackground = enabled;
     }
 
     public void setDrawBorders(boolean enabled) {
-        drawBorders = enabled;
     }
 
     public void setDragEnabled(boolean enabled) {
-        dragEnabled = enabled;
     }
 
     public void setScaleEnabled(boolean enabled) {
-        scaleXEnabled = enabled;
-        scaleYEnabled = enabled;
     }
 
     public void setScaleXEnabled(boolean enabled) {
-        scaleXEnabled = enabled;
     }
 
     public void setScaleYEnabled(boolean enabled) {
-        scaleYEnabled = enabled;
     }
 
     public void setPinchZoom(boolean enabled) {
-        pinchZoom = enabled;
     }
 
     public void setDoubleTapToZoomEnabled(boolean enabled) {
-        doubleTapToZoom = enabled;
     }
 
     public void setHighlightPerDragEnabled(boolean enabled) {
-        highlightPerDrag = enabled;
     }
 
     public void setDragDecelerationEnabled(boolean enabled) {
-        dragDeceleration = enabled;
     }
 
     public void setDragDecelerationFrictionCoef(float coef) {
-        dragDecelerationFrictionCoef = coef;
     }
 
     private boolean hasEntries() {
@@ -231,7 +201,7 @@ public class LineChart extends Chart {
                 if (d < best) {
                     best = d;
                     highlightEntry = e;
-                    highlight = new Highlight(e.getX(), e.getY(), i);
+                    highlight = new Highlight(i);
                 }
             }
         }

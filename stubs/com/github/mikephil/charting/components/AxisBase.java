@@ -1,5 +1,6 @@
 // Stand-in for MPAndroidChart's AxisBase (MPAndroidChart is served only by JitPack): the settings
-// shared by the x and y axes.
+// shared by the x and y axes. The chart stand-in draws no grid, so the grid settings are accepted
+// and not kept.
 package com.github.mikephil.charting.components;
 
 import com.github.mikephil.charting.formatter.ValueFormatter;
@@ -7,12 +8,10 @@ import com.github.mikephil.charting.formatter.ValueFormatter;
 public abstract class AxisBase {
     private boolean enabled = true;
     private boolean drawAxisLine = true;
-    private boolean drawGridLines = true;
     private boolean drawLabels = true;
     private float granularity = 1f;
     private int axisLineColor = 0xFF808080;
     private int textColor = 0xFF000000;
-    private float[] gridDash;
     private ValueFormatter valueFormatter;
 
     public boolean isEnabled() {
@@ -32,7 +31,6 @@ public abstract class AxisBase {
     }
 
     public void setDrawGridLines(boolean enabled) {
-        this.drawGridLines = enabled;
     }
 
     public boolean isDrawLabelsEnabled() {
@@ -68,7 +66,6 @@ public abstract class AxisBase {
     }
 
     public void enableGridDashedLine(float lineLength, float spaceLength, float phase) {
-        this.gridDash = new float[]{lineLength, spaceLength, phase};
     }
 
     public void setValueFormatter(ValueFormatter formatter) {

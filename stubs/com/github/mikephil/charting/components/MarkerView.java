@@ -14,15 +14,13 @@ import com.github.mikephil.charting.utils.MPPointF;
 
 public class MarkerView extends RelativeLayout {
 
-    private Chart chart;
-
     public MarkerView(Context context, int layoutResource) {
         super(context);
         LayoutInflater.from(context).inflate(layoutResource, this);
     }
 
+    /** The chart draws the marker at the point it gives, so the marker keeps no link back. */
     public void setChartView(Chart chart) {
-        this.chart = chart;
     }
 
     /** Subclasses fill in their views, then call super to measure the marker again. */

@@ -1,11 +1,9 @@
-// Stand-in for MPAndroidChart's YAxis (MPAndroidChart is served only by JitPack).
+// Stand-in for MPAndroidChart's YAxis (MPAndroidChart is served only by JitPack). The chart
+// stand-in draws no zero line, so that setting is accepted and not kept.
 package com.github.mikephil.charting.components;
 
 public class YAxis extends AxisBase {
 
-    private boolean drawZeroLine;
-
     public void setDrawZeroLine(boolean enabled) {
-        this.drawZeroLine = enabled;
     }
 }

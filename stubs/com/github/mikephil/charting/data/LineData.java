@@ -4,7 +4,6 @@ package com.github.mikephil.charting.data;
 
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class LineData {
@@ -16,12 +15,12 @@ public class LineData {
     private float yMax;
 
     public LineData(List<ILineDataSet> dataSets) {
-        this.dataSets = dataSets == null ? new ArrayList<>() : dataSets;
+        this.dataSets = dataSets;
         notifyDataChanged();
     }
 
     public ILineDataSet getDataSetByIndex(int index) {
-        return index < 0 || index >= dataSets.size() ? null : dataSets.get(index);
+        return dataSets.get(index);
     }
 
     public int getDataSetCount() {

@@ -1,33 +1,24 @@
 // Stand-in for MPAndroidChart's LineDataSet (MPAndroidChart is served only by JitPack): the
-// entries of one line and its style settings.
+// entries of one line, its colour, width and whether it can be highlighted. The chart stand-in
+// draws plain lines without circles, values or highlight lines, so those settings are accepted and
+// not kept.
 package com.github.mikephil.charting.data;
 
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class LineDataSet implements ILineDataSet {
 
-    public enum Mode { LINEAR, CUBIC_BEZIER }
+    public enum Mode { CUBIC_BEZIER }
 
-    private final String label;
     private List<Entry> values;
     private int color = 0xFF8CEAFF;
-    private int circleColor;
     private float lineWidth = 1f;
-    private float circleRadius;
-    private float[] highlightDash;
-    private float highlightLineWidth;
     private boolean highlightEnabled = true;
-    private int highlightColor;
-    private float valueTextSize;
-    private Mode mode = Mode.LINEAR;
-    private boolean drawValues = true;
 
     public LineDataSet(List<Entry> values, String label) {
-        this.values = values == null ? new ArrayList<>() : values;
-        this.label = label;
+        this.values = values;
     }
 
     @Override
@@ -36,21 +27,12 @@ public class LineDataSet implements ILineDataSet {
     }
 
     public void setValues(List<Entry> values) {
-        this.values = values == null ? new ArrayList<>() : values;
+        this.values = values;
     }
 
-    /** Index of e in this set (by identity, then by equal x and y), or -1. */
-    @Override
+    /** Index of e (one of this set's entries) in this set. */
     public int getEntryIndex(Entry e) {
-        int i = values.indexOf(e);
-        if (i < 0) {
-            for (int j = 0; j < values.size(); j++) {
-                if (values.get(j).getX() == e.getX() && values.get(j).getY() == e.getY()) {
-                    return j;
-                }
-            }
-        }
-        return i;
+        return values.indexOf(e);
     }
 
     @Override
@@ -63,7 +45,6 @@ public class LineDataSet implements ILineDataSet {
     }
 
     public void setCircleColor(int color) {
-        this.circleColor = color;
     }
 
     @Override
@@ -76,15 +57,12 @@ public class LineDataSet implements ILineDataSet {
     }
 
     public void setCircleRadius(float radius) {
-        this.circleRadius = radius;
     }
 
     public void enableDashedHighlightLine(float lineLength, float spaceLength, float phase) {
-        this.highlightDash = new float[]{lineLength, spaceLength, phase};
     }
 
     public void setHighlightLineWidth(float width) {
-        this.highlightLineWidth = width;
     }
 
     @Override
@@ -97,18 +75,15 @@ public class LineDataSet implements ILineDataSet {
     }
 
     public void setHighLightColor(int color) {
-        this.highlightColor = color;
     }
 
     public void setValueTextSize(float size) {
-        this.valueTextSize = size;
     }
 
+    /** The chart stand-in draws straight segments whatever the mode. */
     public void setMode(Mode mode) {
-        this.mode = mode;
     }
 
     public void setDrawValues(boolean enabled) {
-        this.drawValues = enabled;
     }
 }

@@ -6,7 +6,5 @@ import com.github.mikephil.charting.components.AxisBase;
 
 public abstract class ValueFormatter {
 
-    public String getAxisLabel(float value, AxisBase axis) {
-        return String.valueOf(value);
-    }
+    public abstract String getAxisLabel(float value, AxisBase axis);
 }

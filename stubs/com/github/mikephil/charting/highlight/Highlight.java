@@ -1,24 +1,12 @@
-// Stand-in for MPAndroidChart's Highlight (MPAndroidChart is served only by JitPack): the entry
-// that a touch picked, by value and data set.
+// Stand-in for MPAndroidChart's Highlight (MPAndroidChart is served only by JitPack): which data
+// set the entry that a touch picked belongs to.
 package com.github.mikephil.charting.highlight;
 
 public class Highlight {
-    private final float x;
-    private final float y;
     private final int dataSetIndex;
 
-    public Highlight(float x, float y, int dataSetIndex) {
-        this.x = x;
-        this.y = y;
+    public Highlight(int dataSetIndex) {
         this.dataSetIndex = dataSetIndex;
-    }
-
-    public float getX() {
-        return x;
-    }
-
-    public float getY() {
-        return y;
     }
 
     public int getDataSetIndex() {

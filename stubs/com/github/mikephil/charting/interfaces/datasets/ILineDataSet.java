@@ -9,8 +9,6 @@ import java.util.List;
 public interface ILineDataSet {
     List<Entry> getValues();
 
-    int getEntryIndex(Entry e);
-
     int getColor();
 
     float getLineWidth();

@@ -3,19 +3,18 @@
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.titles;
 
 import android.content.Context;
-import android.graphics.Paint;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.widget.TextView;
 
 import net.lucode.hackware.magicindicator.buildins.UIUtil;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IMeasurablePagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 /**
  * A centred one-line text title in the normal colour, or the selected colour while selected.
  * Subclasses may react to onEnter/onLeave (scroll progress); here they change nothing.
  */
-public class SimplePagerTitleView extends TextView implements IMeasurablePagerTitleView {
+public class SimplePagerTitleView extends TextView implements IPagerTitleView {
     protected int mSelectedColor;
     protected int mNormalColor;
 
@@ -46,47 +45,8 @@ public class SimplePagerTitleView extends TextView implements IMeasurablePagerTi
     public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
     }
 
-    /** Left edge of the centred text, in the parent's coordinates. */
-    @Override
-    public int getContentLeft() {
-        return getLeft() + getWidth() / 2 - textWidth() / 2;
-    }
-
-    /** Top of one line of text centred in this view, in this view's coordinates. */
-    @Override
-    public int getContentTop() {
-        return (int) (getHeight() / 2f - textHeight() / 2f);
-    }
-
-    @Override
-    public int getContentRight() {
-        return getLeft() + getWidth() / 2 + textWidth() / 2;
-    }
-
-    @Override
-    public int getContentBottom() {
-        return (int) (getHeight() / 2f + textHeight() / 2f);
-    }
-
-    private int textWidth() {
-        return (int) getPaint().measureText(getText().toString());
-    }
-
-    private float textHeight() {
-        Paint.FontMetrics metrics = getPaint().getFontMetrics();
-        return metrics.bottom - metrics.top;
-    }
-
-    public int getSelectedColor() {
-        return mSelectedColor;
-    }
-
     public void setSelectedColor(int selectedColor) {
         mSelectedColor = selectedColor;
-    }
-
-    public int getNormalColor() {
-        return mNormalColor;
     }
 
     public void setNormalColor(int normalColor) {
