@@ -54,7 +54,8 @@ public class TerminalActivityTest extends Screens {
     @Test
     public void listsShowTheMerchantsBroadcastersAndPlates() {
         TerminalActivity a = open();
-        Backend.until(() -> ((RecyclerView) a.findViewById(R.id.gathering_recycler)).getChildCount() > 0);
+        Backend.until(() -> ((RecyclerView) a.findViewById(R.id.gathering_recycler)).getChildCount() > 0
+                && ((RecyclerView) a.findViewById(R.id.broadcast_recycler)).getChildCount() > 0);
         int[] count = new int[3];
         String plate = null;
         synchronized (server.store()) {
