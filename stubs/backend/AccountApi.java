@@ -24,7 +24,6 @@ final class AccountApi {
         Store st = s.store;
 
         s.route("api/basic/app/v1/phoneCodetake", r -> {
-            s.optAuth(r); // the change-phone screen sends its token
             String phone = r.s("phone");
             if (!Store.isPhone(phone)) return a(400, "请输入正确的手机号", null);
             st.sendSms(phone);
@@ -33,7 +32,6 @@ final class AccountApi {
 
         s.route("api/basic/app/v1/phoneCodeLogin", r -> {
             String phone = r.s("phone");
-            if (!Store.isPhone(phone)) return a(400, "请输入正确的手机号", null);
             if (!st.useSms(phone, r.s("code"))) return a(400, "验证码错误或已过期", null);
             return ok("登录成功", session(st, st.user(phone, r.s("companyId"))));
         });
@@ -45,9 +43,7 @@ final class AccountApi {
                 if (u == null || u.passwordHash.isEmpty() || !u.passwordHash.equals(Store.hash(r.s("password")))) {
                     return legacyFail("1001", "账号或密码错误");
                 }
-                Map<String, Object> out = legacyFail("0000", "登录成功");
-                out.put("data", session(st, u)); // this reply's data is an object, not JSON text
-                return out;
+                return m("respCode", "0000", "respMsg", "登录成功", "data", session(st, u)); // data: an object, not JSON text
             }
             if ("version".equals(r.s("type"))) {
                 s.auth(r);
@@ -90,11 +86,9 @@ final class AccountApi {
 
         s.route("api/basic/app/v1/phoneBind", r -> {
             String phone = r.s("phone"), unionId = r.s("unionId");
-            if (!Store.isPhone(phone)) return a(400, "请输入正确的手机号", m("token", ""));
-            if (unionId.isEmpty()) return a(400, "微信授权信息缺失", m("token", ""));
-            if (!st.useSms(phone, r.s("code"))) return a(400, "验证码错误或已过期", m("token", ""));
+            if (!st.useSms(phone, r.s("code"))) return a(400, "验证码错误或已过期", null);
             Store.User other = st.userByUnionId(unionId);
-            if (other != null && !phone.equals(other.phone)) return a(400, "该微信已绑定其他手机号", m("token", ""));
+            if (other != null && !phone.equals(other.phone)) return a(400, "该微信已绑定其他手机号", null);
             Store.User u = st.user(phone, "");
             u.unionId = unionId;
             if (!r.s("nickName").isEmpty()) u.nickName = r.s("nickName");
@@ -105,7 +99,6 @@ final class AccountApi {
         s.route("api/basic/app/v1/updPhoneBind", r -> {
             Store.User u = s.auth(r);
             String phone = r.s("phone");
-            if (!Store.isPhone(phone)) return a(400, "请输入正确的手机号", null);
             if (!st.useSms(phone, r.s("code"))) return a(400, "验证码错误或已过期", null);
             Store.User other = st.userByPhone(phone);
             if (other != null && other != u) return a(400, "该手机号已被其他账号使用", null);
@@ -118,7 +111,6 @@ final class AccountApi {
             Store.User u = st.userByPhone(r.s("phone"));
             String unionId = r.s("unionId");
             if (u == null) return a(404, "账号不存在", null);
-            if (unionId.isEmpty()) return a(400, "微信授权信息缺失", null);
             Store.User other = st.userByUnionId(unionId);
             if (other != null && other != u) return a(400, "该微信已绑定其他账号", null);
             u.unionId = unionId;
@@ -137,28 +129,23 @@ final class AccountApi {
         });
 
         s.route("api/basic/app/v1/mercRegAdd", r -> {
-            String rid = r.s("rid").isEmpty() ? r.s("avatar") : r.s("rid");
-            if (rid.isEmpty()) return a(400, "缺少推送注册id", null);
-            s.auth(r).rids.add(rid);
+            s.auth(r).rids.add(r.s("rid"));
             return ok("注册成功", null);
         });
 
         s.route("api/basic/app/v1/mercRegDel", r -> {
-            // The app sends the push id under "avatar".
-            String rid = r.s("rid").isEmpty() ? r.s("avatar") : r.s("rid");
-            s.auth(r).rids.remove(rid);
+            s.auth(r).rids.remove(r.s("avatar")); // the app sends the push id under "avatar"
             return ok("已退出登录", null);
         });
 
         s.route("api/basic/app/v1/appMercInfoDetails", r -> {
             Store.User u = s.auth(r);
-            return ok("成功", m("id", u.id, "phone", u.phone, "unionId", u.unionId, "nickName", u.nickName,
+            return ok("成功", m("phone", u.phone, "unionId", u.unionId, "nickName", u.nickName,
                     "avatar", s.url(u.avatar)));
         });
 
         s.route("api/basic/app/v1/updMercInfoAvatar", r -> {
             Store.User u = s.auth(r);
-            if (r.s("avatar").isEmpty() && r.s("nickName").isEmpty()) return a(400, "没有要修改的内容", null);
             if (!r.s("avatar").isEmpty()) u.avatar = r.s("avatar");
             if (!r.s("nickName").isEmpty()) u.nickName = r.s("nickName");
             return ok("修改成功", null);
@@ -167,17 +154,16 @@ final class AccountApi {
         s.route("api/basic/app/v1/version", r -> ok("成功", version(s, r.i("type", 2), r.s("version"))));
 
         s.route("api/basic/app/v1/privacyAgreement", r -> {
-            s.optAuth(r);
             String type = r.s("type");
             if (!st.obj("docs").has(type)) return a(404, "协议不存在", null);
-            return ok("成功", m("url", s.url("docs/" + type + ".html"), "title", Store.str(st.obj("docs").getAsJsonObject(type), "title")));
+            return ok("成功", m("url", s.url("docs/" + type + ".html")));
         });
 
         s.route("api/basic/app/v1/lookBanner", r -> {
             List<Object> list = new ArrayList<>();
             for (JsonElement e : st.arr("banners")) {
                 JsonObject b = e.getAsJsonObject();
-                if (Store.str(b, "type").equals(r.s("type"))) list.add(m("id", Store.str(b, "id"), "pictUrl", s.url(Store.str(b, "pictUrl"))));
+                if (Store.str(b, "type").equals(r.s("type"))) list.add(m("pictUrl", s.url(Store.str(b, "pictUrl"))));
             }
             return ok("成功", list);
         });
@@ -186,7 +172,7 @@ final class AccountApi {
     /** Issues a token for the user; mercNumber is the user's first merchant, if any. */
     private static Map<String, Object> session(Store st, Store.User u) {
         List<Store.Merchant> ms = st.merchantsOf(u);
-        return m("token", st.issueToken(u), "phone", u.phone, "mercNumber", ms.isEmpty() ? "" : ms.get(0).mercNumber);
+        return m("token", st.issueToken(u), "mercNumber", ms.isEmpty() ? "" : ms.get(0).mercNumber);
     }
 
     /** The newest release of the platform (1 iOS, 2 Android) and whether it is newer than the caller's version. */
@@ -196,10 +182,10 @@ final class AccountApi {
             JsonObject o = e.getAsJsonObject();
             if (o.get("type").getAsInt() == type && (latest == null || compare(Store.str(o, "version"), Store.str(latest, "version")) > 0)) latest = o;
         }
-        if (latest == null) return m("isUpdate", 0, "forceUpdate", 0, "version", current, "updateDescription", "", "apkUrl", "");
+        if (latest == null) return m("isUpdate", 0, "forceUpdate", 0, "updateDescription", "", "apkUrl", "");
         boolean newer = compare(Store.str(latest, "version"), current) > 0;
         return m("isUpdate", newer ? 1 : 0, "forceUpdate", newer ? latest.get("forceUpdate").getAsInt() : 0,
-                "version", Store.str(latest, "version"), "updateDescription", Store.str(latest, "updateDescription"),
+                "updateDescription", Store.str(latest, "updateDescription"),
                 "apkUrl", s.url(Store.str(latest, "apkUrl")));
     }
 

@@ -124,8 +124,7 @@ public class BackendServer {
     }
 
     public static void main(String[] args) {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("backend.port", 8080);
-        BackendServer s = start(port);
+        BackendServer s = start(Integer.getInteger("backend.port", 8080));
         System.out.println("backend stand-in: " + s.baseUrl() + "  push: " + s.wsUrl());
     }
 
@@ -252,11 +251,6 @@ public class BackendServer {
         return u;
     }
 
-    /** Checks the token only when the app sent one (calls that send it from some screens and not others). */
-    Store.User optAuth(Req r) {
-        return r.token().isEmpty() ? null : auth(r);
-    }
-
     // ---- envelopes ---------------------------------------------------------------------------
 
     /** Family A: code/message, with respCode/respMsg alongside since some calls are read by both kinds of bean. */
@@ -338,7 +332,7 @@ public class BackendServer {
 
     /** One request: path without slashes, parameters from query, JSON, form or multipart body, and the file part. */
     public static final class Req {
-        final String method, path;
+        final String path;
         final Map<String, Object> p = new LinkedHashMap<>();
         final List<String> args = new ArrayList<>();
         private final HttpExchange ex;
@@ -349,7 +343,6 @@ public class BackendServer {
 
         Req(HttpExchange ex) throws IOException {
             this.ex = ex;
-            method = ex.getRequestMethod();
             String raw = ex.getRequestURI().getRawPath();
             path = raw.replaceAll("^/+|/+$", "");
             form(ex.getRequestURI().getRawQuery());
@@ -445,8 +438,7 @@ public class BackendServer {
         String token() {
             String t = ex.getRequestHeaders().getFirst("token");
             if (t == null || t.isEmpty()) t = ex.getRequestHeaders().getFirst("Authorization");
-            t = t == null ? "" : t.replaceFirst("^Bearer ", "").trim();
-            return "null".equals(t) ? "" : t;
+            return t == null ? "" : t;
         }
     }
 

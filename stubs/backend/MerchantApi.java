@@ -23,7 +23,7 @@ final class MerchantApi {
     private MerchantApi() {
     }
 
-    /** The photo kinds of an onboarding record. */
+    /** The photo kinds; the older onboarding form sends each photo's URL as a parameter of that name. */
     static final List<String> IMG_TYPES = Arrays.asList("businessLicensePhoto", "idCardFront", "idCardBack",
             "idCardHandle", "openingLicenseAccountPhoto", "bankCardPhotoFront", "bankCardPhotoBack",
             "storeHeadPhoto", "storeHallPhoto", "storeCashierPhoto");
@@ -33,7 +33,7 @@ final class MerchantApi {
             "thPassChannelId", "mercName", "mercBusinessName", "mercBusinessNo", "businessStartDate", "businessEndDate",
             "provinceId", "cityId", "areaId", "mercAdress", "accountName", "accountNo", "bankCode", "bankName",
             "bankSubCode", "bankSubName", "alipayNumber", "accountPeriod", "legalPerson", "legalIdnumber", "legalGender",
-            "legalPhone", "legalIdnumberStartDate", "legalIdnumberEndDate", "mercPhone"};
+            "legalPhone", "legalIdnumberStartDate", "legalIdnumberEndDate"};
 
     /** Legacy onboarding (GET ldMercSub) parameter -> field of the merchant record. */
     private static final String[][] LEGACY_FIELDS = {{"merchantType", "mercStatus"}, {"industryCategoryId", "categoryId"},
@@ -71,7 +71,6 @@ final class MerchantApi {
             String url = r.s("imgUrl");
             String name = url.substring(url.lastIndexOf('/') + 1);
             if (!url.contains("/files/") || !st.uploads.containsKey(name)) return a(404, "图片不存在，请重新上传", data);
-            if (!IMG_TYPES.contains(r.s("imgType"))) return a(400, "不支持的图片类型", data);
             return ok("识别完成", data);
         });
 
@@ -142,7 +141,7 @@ final class MerchantApi {
                 }
             }
             int pageNum = parse(r.args.get(0), 1), pageSize = parse(r.args.get(1), 10);
-            return ok("成功", m("rows", page(rows, pageNum, pageSize), "total", rows.size()));
+            return ok("成功", m("rows", page(rows, pageNum, pageSize)));
         });
 
         // ---- onboarding ----
@@ -166,29 +165,21 @@ final class MerchantApi {
                     Store.Merchant m = legacyMerchant(st, r.s("amNumber"));
                     List<Object> list = new ArrayList<>();
                     for (Store.Card c : st.cards) {
-                        if (c.mercNumber.equals(m.mercNumber)) list.add(m("name", c.name, "idrenCard", c.idrenCard,
-                                "bankNo", c.bankNo, "bankName", c.bankName, "bankNameNo", c.bankNameNo, "phone", c.phone));
+                        if (c.mercNumber.equals(m.mercNumber)) list.add(m("idrenCard", c.idrenCard, "bankNo", c.bankNo, "bankName", c.bankName));
                     }
                     return legacy("查询成功", list);
                 }
                 case "cardNoBind": {
                     Store.Merchant m = legacyMerchant(st, r.s("amNumber"));
-                    for (String k : new String[]{"name", "idrenCard", "bankNo", "bankName", "phone"}) {
-                        if (r.s(k).isEmpty()) return legacyFail("9999", "请填写完整的银行卡信息");
-                    }
                     if (!r.s("bankNo").matches("\\d{12,19}")) return legacyFail("9999", "银行卡号格式不正确");
-                    if (!Store.isPhone(r.s("phone"))) return legacyFail("9999", "预留手机号格式不正确");
                     for (Store.Card c : st.cards) {
                         if (c.mercNumber.equals(m.mercNumber) && c.bankNo.equals(r.s("bankNo"))) return legacyFail("9999", "该银行卡已绑定");
                     }
                     Store.Card c = new Store.Card();
                     c.mercNumber = m.mercNumber;
-                    c.name = r.s("name");
                     c.idrenCard = r.s("idrenCard");
                     c.bankNo = r.s("bankNo");
                     c.bankName = r.s("bankName");
-                    c.bankNameNo = r.s("bankNameNo");
-                    c.phone = r.s("phone");
                     st.cards.add(c);
                     return legacy("绑定成功", null);
                 }
@@ -208,7 +199,7 @@ final class MerchantApi {
                     Store.Merchant m = legacyMerchant(st, r.s("amNumber"));
                     String avatar = "";
                     for (Store.User u : st.users) if (u.id.equals(m.ownerId)) avatar = s.url(u.avatar);
-                    return legacy("查询成功", m("amNumber", m.mercNumber, "amId", m.id, "amName", m.get("mercName"),
+                    return legacy("查询成功", m("amId", m.id, "amName", m.get("mercName"),
                             "amPhone", m.get("mercPhone"), "avatar", avatar, "qRIMGPATH", s.url("qr/" + m.mercNumber + ".png")));
                 }
                 case "queryMercMoney": {
@@ -241,9 +232,7 @@ final class MerchantApi {
             Store.Merchant m = owned(st, s.auth(r), st.merchantById(r.s("id")));
             Map<String, Object> d = new LinkedHashMap<>();
             d.put("id", m.id);
-            d.put("mercNumber", m.mercNumber);
             for (String k : DETAIL_KEYS) d.put(k, m.get(k));
-            d.put("state", m.state);
             d.put("thirdState", String.valueOf(m.state));
             d.put("categoryName", st.lookup(st.arr("categories"), "code", m.get("categoryId"), "name"));
             d.put("passNickName", st.lookup(st.arr("agents"), "id", m.get("thPassChannelId"), "passNickName"));
@@ -259,7 +248,6 @@ final class MerchantApi {
                 if (!rate.isEmpty()) rates.add(m("transTypeId", id, "transRate", rate));
             }
             d.put("comMercTransRateVos", rates);
-            d.put("thPassWayVos", m.passWays);
             return ok("成功", d);
         });
 
@@ -272,9 +260,9 @@ final class MerchantApi {
             } else if (st.merchant(r.s("mercNumber")) != null) {
                 m = owned(st, u, st.merchant(r.s("mercNumber")));
             }
-            if (m == null) return ok("尚未入驻", m("state", 0, "mercName", "", "mercNumber", "", "id", "", "payUrl", "", "avatar", s.url(u.avatar), "phone", u.phone));
-            return ok("成功", m("state", m.state, "mercName", m.get("mercName"), "mercNumber", m.mercNumber, "id", m.id,
-                    "payUrl", s.url("qr/" + m.mercNumber + ".png"), "avatar", s.url(u.avatar), "phone", u.phone));
+            if (m == null) return ok("尚未入驻", m("state", 0, "mercName", "", "id", "", "payUrl", "", "avatar", s.url(u.avatar)));
+            return ok("成功", m("state", m.state, "mercName", m.get("mercName"), "id", m.id,
+                    "payUrl", s.url("qr/" + m.mercNumber + ".png"), "avatar", s.url(u.avatar)));
         });
 
         // ---- terminals ----
@@ -289,18 +277,15 @@ final class MerchantApi {
 
         s.route("api/basic/admin/auth/v1/equipmentBound", r -> {
             Store.Merchant m = owned(st, s.auth(r), st.merchant(r.s("mercNumber")));
-            int type = r.i("type", 0);
-            if (r.s("macSn").isEmpty()) return a(400, "请输入设备编号", null);
-            if (type != 1 && type != 2) return a(400, "设备类型不正确", null);
             if (st.terminal(r.s("macSn")) != null) return a(400, "设备已绑定", null);
             Store.Terminal t = new Store.Terminal();
             t.id = st.nextId();
             t.macSn = r.s("macSn");
-            t.type = type;
+            t.type = r.i("type", 0);
             t.mercNumber = m.mercNumber;
-            t.shortName = r.s("shortName").isEmpty() ? (type == 1 ? "播报器" : "扫码牌") : r.s("shortName");
+            t.shortName = r.s("shortName");
             st.terminals.add(t);
-            return ok("绑定成功", row(t));
+            return ok("绑定成功", null);
         });
 
         s.route("api/basic/admin/auth/v1/equipmentUnbound", r -> {
@@ -318,16 +303,10 @@ final class MerchantApi {
             for (Store.Terminal x : st.terminals) if (x.id == r.i("id", -1)) t = x;
             if (t == null) return a(404, "设备不存在", null);
             owned(st, u, st.merchant(t.mercNumber));
-            Store.Merchant m = r.s("mercNumber").isEmpty() ? st.merchant(t.mercNumber) : owned(st, u, st.merchant(r.s("mercNumber")));
-            Store.Terminal other = st.terminal(r.s("macSn"));
-            if (other != null && other != t) return a(400, "设备已绑定", null);
-            int type = r.i("type", t.type);
-            if (type != 1 && type != 2) return a(400, "设备类型不正确", null);
-            if (!r.s("macSn").isEmpty()) t.macSn = r.s("macSn");
+            // The edit dialog shows the number without letting it change: the name is what is edited.
             if (!r.s("shortName").isEmpty()) t.shortName = r.s("shortName");
-            t.type = type;
-            t.mercNumber = m.mercNumber;
-            return ok("修改成功", row(t));
+            t.type = r.i("type", t.type);
+            return ok("修改成功", null);
         });
     }
 
@@ -356,13 +335,11 @@ final class MerchantApi {
     }
 
     private static Map<String, Object> row(Store.Merchant m) {
-        return m("id", m.id, "mercNumber", m.mercNumber, "amNumber", m.mercNumber, "mercName", m.get("mercName"),
-                "mercStatus", m.get("mercStatus"), "state", m.state, "mercPhone", m.get("mercPhone"),
-                "createTime", m.createdAt.format(Store.TIME));
+        return m("id", m.id, "mercNumber", m.mercNumber, "mercName", m.get("mercName"));
     }
 
     private static Map<String, Object> row(Store.Terminal t) {
-        return m("id", t.id, "macSn", t.macSn, "shortName", t.shortName, "type", t.type, "mercNumber", t.mercNumber);
+        return m("id", t.id, "macSn", t.macSn, "shortName", t.shortName);
     }
 
     /** addAppletMerc (m == null) and mercAppletModify: stores the record and puts it (back) under review. */
@@ -371,49 +348,32 @@ final class MerchantApi {
         String[][] required = {{"mercName", "商户名称"}, {"legalPerson", "法人姓名"}, {"legalIdnumber", "法人身份证号"},
                 {"accountName", "结算户名"}, {"accountNo", "结算账号"}};
         for (String[] q : required) if (r.s(q[0]).isEmpty()) return a(400, "请填写" + q[1], null);
-        if (!r.s("accountType").isEmpty() && !r.s("accountType").matches("[12]")) return a(400, "账户类型不正确", null);
         Store.Merchant m = existing == null ? s.store.newMerchant(u) : existing;
         for (Map.Entry<String, Object> e : r.p.entrySet()) {
             if (!(e.getValue() instanceof JsonElement) && !e.getKey().equals("id")) m.f.put(e.getKey(), r.s(e.getKey()));
         }
+        // comMercImgDtos: {imgType, url} objects (ComMercImgDtosBean), repeated types included; the last one wins.
         JsonElement imgs = r.json("comMercImgDtos");
-        if (imgs != null && imgs.isJsonArray()) {
+        if (imgs != null) {
             for (JsonElement e : imgs.getAsJsonArray()) {
-                if (!e.isJsonObject()) continue;
-                // Field names of the app's image objects are not fixed: the type is whichever value names a photo kind.
-                String type = "", url = "";
-                for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) {
-                    if (!f.getValue().isJsonPrimitive()) continue;
-                    String v = f.getValue().getAsString();
-                    if (IMG_TYPES.contains(v)) type = v;
-                    else url = v;
-                }
-                if (!type.isEmpty() && !url.isEmpty() && !url.equals("null")) m.images.put(type, url);
+                String url = Store.str(e.getAsJsonObject(), "url");
+                if (!url.isEmpty()) m.images.put(Store.str(e.getAsJsonObject(), "imgType"), url);
             }
         }
-        JsonElement ways = r.json("thPassWayDtos");
-        if (ways != null && ways.isJsonArray()) {
-            for (JsonElement e : ways.getAsJsonArray()) if (!m.passWays.contains(e)) m.passWays.add(e);
-        }
         m.state = 1;
-        return ok(existing == null ? "提交成功，请等待审核" : "修改成功，请等待审核", m("id", m.id, "mercNumber", m.mercNumber));
+        return ok(existing == null ? "提交成功，请等待审核" : "修改成功，请等待审核", null);
     }
 
     /** GET ldMercSub (types ldMercSub / IndividualMicro): the older onboarding form, same merchant record. */
     private static Object legacyOnboard(BackendServer s, BackendServer.Req r) {
-        Store.User u = s.auth(r);
-        for (String k : new String[]{"merchantName", "lawyerName", "lawyerCertNo", "settleAccount", "settleAccountNo"}) {
-            if (r.s(k).isEmpty()) return legacyFail("9999", "缺少参数: " + k);
-        }
-        Store.Merchant m = s.store.newMerchant(u);
-        for (Map.Entry<String, Object> e : r.p.entrySet()) if (!e.getKey().equals("type")) m.f.put(e.getKey(), r.s(e.getKey()));
+        Store.Merchant m = s.store.newMerchant(s.auth(r));
         for (String[] f : LEGACY_FIELDS) {
             if (r.s(f[0]).isEmpty()) continue;
             if (f[1].startsWith("rate")) m.rates.put(f[1].substring(4), r.s(f[0]));
             else m.f.put(f[1], r.s(f[0]));
         }
         for (String t : IMG_TYPES) if (!r.s(t).isEmpty()) m.images.put(t, r.s(t));
-        return legacy("进件成功", m("id", m.id, "mercNumber", m.mercNumber, "amNumber", m.mercNumber));
+        return legacy("进件成功", null);
     }
 
     /** GET ldMercSub type=addTerminals: each scanned id becomes a collection-code plate of the merchant. */
@@ -432,6 +392,6 @@ final class MerchantApi {
             t.mercNumber = m.mercNumber;
             st.terminals.add(t);
         }
-        return legacy("添加成功", m("count", sns.size()));
+        return legacy("添加成功", null);
     }
 }

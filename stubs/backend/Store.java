@@ -9,11 +9,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.io.InputStream;
-import java.io.InputStreamReader;
+import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
@@ -33,7 +31,6 @@ import java.util.TreeMap;
 
 public class Store {
     public static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
-    public static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy-MM-dd");
     private static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("yyyyMMddHHmmss");
 
     public static class User {
@@ -44,14 +41,12 @@ public class Store {
     public static class Merchant {
         public String id, mercNumber, ownerId;
         public int state;
-        public LocalDateTime createdAt = LocalDateTime.now();
-        /** Every plain field posted by the onboarding calls, as strings. */
+        /** The onboarding record as strings: the plain fields addAppletMerc posts, or the older form's mapped onto them. */
         public final Map<String, String> f = new LinkedHashMap<>();
         /** imgType -> url; the last one posted for a type wins. */
         public final Map<String, String> images = new LinkedHashMap<>();
-        /** transTypeId ("1".."6") -> rate in percent. */
+        /** transTypeId ("1".."6") -> rate in percent, as the older onboarding form posts them. */
         public final Map<String, String> rates = new TreeMap<>();
-        public final List<JsonElement> passWays = new ArrayList<>();
 
         public String get(String k) {
             String v = f.get(k);
@@ -60,8 +55,8 @@ public class Store {
     }
 
     public static class Order {
-        public String orderNo, mercNumber, tradeType, payer = "", mercLabel = "", macSn = "", macType = "",
-                authCode = "", remark = "", functionCode = "";
+        public String orderNo, mercNumber, tradeType, payer = "", mercLabel = "", macSn = "", macType = "", authCode = "",
+                functionCode = "";
         public double amount, fee;
         public int state;
         /** Seed only: the order's day as days before today, and its time of day. */
@@ -84,7 +79,7 @@ public class Store {
     }
 
     public static class Card {
-        public String mercNumber, name, idrenCard, bankNo, bankName, bankNameNo, phone;
+        public String mercNumber, idrenCard, bankNo, bankName;
     }
 
     /** A withdrawal (tx) asked for through ldSettle. */
@@ -138,13 +133,11 @@ public class Store {
             Merchant m = new Merchant();
             m.id = str(o, "id");
             m.mercNumber = str(o, "mercNumber");
-            m.state = o.has("state") ? o.get("state").getAsInt() : 1;
+            m.state = o.get("state").getAsInt();
             m.ownerId = userByPhone(str(o, "ownerPhone")).id;
             for (Map.Entry<String, JsonElement> f : o.entrySet()) {
                 if (f.getValue().isJsonPrimitive()) m.f.put(f.getKey(), f.getValue().getAsString());
             }
-            if (o.has("images")) o.getAsJsonObject("images").entrySet().forEach(i -> m.images.put(i.getKey(), i.getValue().getAsString()));
-            if (o.has("rates")) o.getAsJsonObject("rates").entrySet().forEach(i -> m.rates.put(i.getKey(), i.getValue().getAsString()));
             merchants.add(m);
         }
         LocalDate today = LocalDate.now();
@@ -166,25 +159,12 @@ public class Store {
         }
     }
 
+    /** The store with the seed data; the project's root is the working directory (Maven, the start command). */
     static Store load() {
-        String prop = System.getProperty("backend.seed");
-        try {
-            if (prop != null && !prop.isEmpty()) return new Store(parse(Files.newInputStream(Paths.get(prop))));
-            InputStream in = BackendServer.class.getResourceAsStream("seed.json");
-            if (in != null) return new Store(parse(in));
-            for (String p : new String[]{"stubs/backend/seed.json", "../stubs/backend/seed.json", "seed.json"}) {
-                Path path = Paths.get(p);
-                if (Files.isRegularFile(path)) return new Store(parse(Files.newInputStream(path)));
-            }
+        try (Reader r = Files.newBufferedReader(Paths.get("stubs/backend/seed.json"), StandardCharsets.UTF_8)) {
+            return new Store(JsonParser.parseReader(r).getAsJsonObject());
         } catch (Exception e) {
-            throw new IllegalStateException("cannot read backend seed data", e);
-        }
-        throw new IllegalStateException("backend seed.json not found; set -Dbackend.seed=<path>");
-    }
-
-    private static JsonObject parse(InputStream in) throws Exception {
-        try (InputStreamReader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(r).getAsJsonObject();
+            throw new IllegalStateException("cannot read stubs/backend/seed.json", e);
         }
     }
 
@@ -364,24 +344,19 @@ public class Store {
         TreeMap<LocalDate, double[]> days = new TreeMap<>();
         for (Order o : orders) {
             if (!o.mercNumber.equals(mercNumber) || !paid(o)) continue;
-            double[] d = days.computeIfAbsent(o.at.toLocalDate(), k -> new double[3]);
+            double[] d = days.computeIfAbsent(o.at.toLocalDate(), k -> new double[2]);
             d[0] += o.amount;
             d[1] += o.fee;
-            d[2]++;
         }
         List<Map<String, Object>> list = new ArrayList<>();
         for (Map.Entry<LocalDate, double[]> e : days.descendingMap().entrySet()) {
             double[] d = e.getValue();
             Map<String, Object> r = new LinkedHashMap<>();
             r.put("id", "JS" + mercNumber + e.getKey().format(DateTimeFormatter.BASIC_ISO_DATE));
-            r.put("mercNumber", mercNumber);
-            r.put("settleDate", e.getKey().format(DAY));
             r.put("createTime", e.getKey().atTime(23, 59, 59).format(TIME));
             r.put("settleState", e.getKey().isBefore(LocalDate.now()) ? 1 : 0);
             r.put("settleMoney", money(d[0] - d[1]));
-            r.put("transMoney", money(d[0]));
             r.put("transFee", money(d[1]));
-            r.put("transNumber", String.valueOf((int) d[2]));
             list.add(r);
         }
         return list;

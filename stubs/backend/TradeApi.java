@@ -37,6 +37,8 @@ final class TradeApi {
     static final double PASSWORD_FREE_LIMIT = 1000;
     /** How long a payer takes to confirm, a refund to finish, a withdrawal to be paid out. */
     static final long CONFIRM_MS = 1500;
+    /** The key the app encrypts the scan-to-collect order with (SweepViewMode). */
+    private static final String AES_KEY = "YOUR_AES_KEY_16B";
 
     static void register(BackendServer s) {
         Store st = s.store;
@@ -44,17 +46,14 @@ final class TradeApi {
         // ---- payments ----
         s.route("SpinPay", r -> {
             r.legacy = true;
-            if (!"SpinFsPay".equals(r.s("req_type"))) return legacyFail("9999", "不支持的交易类型");
             Store.Merchant m = MerchantApi.legacyMerchant(st, r.s("huifu_id"));
             String type = r.s("trade_type");
             if (!type.matches("[ATU]_JSAPI")) return legacyFail("9999", "支付方式不正确");
             double amount = amount(r.s("trans_amt"));
             if (amount <= 0) return legacyFail("9999", "收款金额不正确");
             if (!r.s("auth_code").matches("\\d{10,30}")) return legacyFail("9999", "付款码无效，请重新扫码");
-            Store.Order o = pay(s, m, type, amount, r.s("auth_code"), r.s("remark"), "");
-            Map<String, Object> out = legacyFail("0000", o.state == 1 ? "成功" : "处理中");
-            out.put("data", m("orderNo", o.orderNo, "mercNumber", m.mercNumber, "transAmt", Store.money(amount)));
-            return out;
+            Store.Order o = pay(s, m, type, amount, r.s("auth_code"), "");
+            return legacy(o.state == 1 ? "成功" : "处理中", null);
         });
 
         s.route("api/trade/api/v1/shukePay/payOrder", r -> {
@@ -62,7 +61,7 @@ final class TradeApi {
             JsonObject sign;
             try {
                 Cipher c = Cipher.getInstance("AES/ECB/PKCS5Padding");
-                c.init(Cipher.DECRYPT_MODE, new SecretKeySpec(System.getProperty("backend.aesKey", "YOUR_AES_KEY_16B").getBytes(StandardCharsets.UTF_8), "AES"));
+                c.init(Cipher.DECRYPT_MODE, new SecretKeySpec(AES_KEY.getBytes(StandardCharsets.UTF_8), "AES"));
                 sign = JsonParser.parseString(new String(c.doFinal(Base64.getDecoder().decode(r.s("sign"))), StandardCharsets.UTF_8)).getAsJsonObject();
             } catch (Exception e) {
                 return a(400, "签名无效", null);
@@ -74,7 +73,7 @@ final class TradeApi {
             if (type.isEmpty()) return a(400, "无法识别的付款码", null);
             double fen = amount(Store.str(sign, "transMoney"));
             if (fen < 1) return a(400, "收款金额不正确", null);
-            Store.Order o = pay(s, m, type, Store.round(Math.ceil(fen) / 100), code, "", Store.str(sign, "tranType"));
+            Store.Order o = pay(s, m, type, Store.round(Math.ceil(fen) / 100), code, Store.str(sign, "tranType"));
             return ok("下单成功", m("functionCode", o.functionCode, "orderNo", o.orderNo, "mercNo", "SK" + m.mercNumber, "mercNumber", m.mercNumber));
         });
 
@@ -83,16 +82,15 @@ final class TradeApi {
             Store.Order o = st.order(r.s("orderNo"));
             if (o == null) return a(404, "订单不存在", null);
             MerchantApi.owned(st, u, st.merchant(o.mercNumber));
-            return ok("成功", m("payInfo", m("trade_state", o.state, "trade_state_desc", STATES[o.state],
-                    "out_trade_no", o.orderNo, "total_fee", Store.money(o.amount))));
+            return ok("成功", m("payInfo", m("trade_state_desc", STATES[o.state])));
         });
 
         s.route("api/trade/app/auth/v1/transactionOrder/refund", r -> {
             Store.User u = s.auth(r);
             Store.Order o = st.order(r.s("orderNo"));
-            if (o == null) return a(404, "订单不存在", "订单不存在");
+            if (o == null) return a(404, "订单不存在", null);
             MerchantApi.owned(st, u, st.merchant(o.mercNumber));
-            if (o.state != 1) return a(400, "该订单当前状态不可退款", "该订单当前状态不可退款");
+            if (o.state != 1) return a(400, "该订单当前状态不可退款", null);
             o.state = 6;
             s.later(CONFIRM_MS, () -> o.state = 4);
             return ok("退款申请已提交", "退款申请已提交");
@@ -116,9 +114,9 @@ final class TradeApi {
                 count++;
             }
             List<Object> rows = new ArrayList<>();
-            for (Store.Order o : page(list, r.i("pageNum", 1), r.i("pageSize", 10))) rows.add(row(st, o));
+            for (Store.Order o : page(list, r.i("pageNum", 1), r.i("pageSize", 10))) rows.add(row(o));
             return ok("成功", m("sumMoney", Store.money(sum), "transFee", Store.money(fee), "transNumber", String.valueOf(count),
-                    "transInfos", m("rows", rows, "total", list.size())));
+                    "transInfos", m("rows", rows)));
         });
 
         s.route("api/trade/admin/auth/v1/transactionOrder/app/sumTransMoney", r -> {
@@ -145,21 +143,9 @@ final class TradeApi {
             return ok("成功", m("sumOrderVoListj", j, "sumOrderVoListz", z, "money", Store.money(money), "transNumber", String.valueOf(count)));
         });
 
-        // Sent without a token and with a fixed merchant number: daily sums of the last pageSize days.
-        s.route("api/trade/admin/auth/v1/transactionOrder/app/appPageListReport", r -> {
-            Store.Merchant m = st.merchant(r.s("mercNumber"));
-            if (m == null) return a(404, "商户不存在", null);
-            int days = Math.max(1, r.i("pageSize", 7));
-            LocalDate first = LocalDate.now().minusDays((long) days * r.i("pageNum", 1) - 1);
-            List<Object> rows = new ArrayList<>();
-            for (int i = days - 1; i >= 0; i--) {
-                LocalDate d = first.plusDays(i);
-                List<Store.Order> day = orders(st, m.mercNumber, o -> Store.paid(o) && o.at.toLocalDate().equals(d));
-                rows.add(m("date", d.format(Store.DAY), "sumMoney", Store.money(day.stream().mapToDouble(o -> o.amount).sum()),
-                        "transNumber", String.valueOf(day.size())));
-            }
-            return ok("成功", m("rows", rows, "total", rows.size()));
-        });
+        // Sent without a token and with a fixed merchant number; the app reads only the code.
+        s.route("api/trade/admin/auth/v1/transactionOrder/app/appPageListReport",
+                r -> st.merchant(r.s("mercNumber")) == null ? a(404, "商户不存在", null) : ok("成功", null));
 
         // ---- legacy queries (JSON text in data) ----
         s.route("SpinTransQuery", r -> {
@@ -204,10 +190,8 @@ final class TradeApi {
 
         s.route("ldSettle", r -> {
             r.legacy = true;
-            if (!"Tx".equals(r.s("req_type"))) return legacyFail("9999", "不支持的类型");
             Store.Merchant m = MerchantApi.legacyMerchant(st, r.s("acqMerId"));
             double amount = amount(r.s("txnAmt"));
-            if (amount <= 0) return legacyFail("9999", "提现金额不正确");
             if (amount > st.balance(m.mercNumber)) return legacyFail("9999", "可提现余额不足");
             Store.Tx t = new Store.Tx();
             t.tranno = st.nextNo("TX");
@@ -218,7 +202,7 @@ final class TradeApi {
             t.at = LocalDateTime.now();
             st.txs.add(t);
             s.later(CONFIRM_MS, () -> t.status = "1");
-            return legacy("提现申请已提交", m("tranno", t.tranno, "money", t.money));
+            return legacy("提现申请已提交", null);
         });
 
         // ---- coupons ----
@@ -226,9 +210,7 @@ final class TradeApi {
             s.auth(r);
             Store.Coupon c = coupon(st, r.s("couponCode"));
             if (c == null) return a(404, "券码不存在", null);
-            return ok("成功", m("couponCode", c.couponCode, "couponName", c.couponName, "orderNo", c.orderNo,
-                    "couponQuota", c.couponQuota, "expireTime", c.expireAt.format(Store.TIME),
-                    "state", c.redeemedAt != null ? 1 : c.expireAt.isBefore(LocalDateTime.now()) ? 2 : 0));
+            return ok("成功", m("orderNo", c.orderNo, "couponQuota", c.couponQuota, "expireTime", c.expireAt.format(Store.TIME)));
         });
 
         s.route("api/trade/app/auth/v1/coupon/auditCoupon", r -> {
@@ -260,8 +242,8 @@ final class TradeApi {
             list.sort(Comparator.comparing((Store.Coupon c) -> c.redeemedAt).reversed());
             List<Object> rows = new ArrayList<>();
             for (Store.Coupon c : page(list, r.i("pageNum", 1), r.i("pageSize", 10))) {
-                rows.add(m("couponCode", c.couponCode, "couponName", c.couponName, "couponQuota", c.couponQuota,
-                        "transMoney", c.transMoney, "orderNo", c.orderNo, "addTime", c.redeemedAt.format(Store.TIME)));
+                rows.add(m("couponName", c.couponName, "transMoney", c.transMoney, "orderNo", c.orderNo,
+                        "addTime", c.redeemedAt.format(Store.TIME)));
             }
             return ok("成功", rows);
         });
@@ -277,13 +259,11 @@ final class TradeApi {
             List<Object> rows = new ArrayList<>();
             for (JsonElement e : st.obj("mall").getAsJsonArray("goods")) {
                 JsonObject g = e.getAsJsonObject();
-                if (r.s("actId").isEmpty() || r.s("actId").equals(Store.str(g, "actId"))) {
-                    rows.add(m("id", g.get("id").getAsInt(), "actId", Store.str(g, "actId"), "goods", m("name", Store.str(g, "name"),
-                            "goodsSpec", m("url", s.url(Store.str(g, "url")), "price", Store.str(g, "price")))));
+                if (r.s("actId").equals(Store.str(g, "actId"))) {
+                    rows.add(m("goods", m("name", Store.str(g, "name"), "goodsSpec", m("url", s.url(Store.str(g, "url"))))));
                 }
             }
-            int pageNum = Integer.parseInt(r.args.get(0).replaceAll("\\D", "0")), pageSize = Integer.parseInt(r.args.get(1).replaceAll("\\D", "0"));
-            return ok("成功", m("rows", page(rows, pageNum, Math.max(1, pageSize)), "total", rows.size()));
+            return ok("成功", m("rows", page(rows, Integer.parseInt(r.args.get(0)), Integer.parseInt(r.args.get(1)))));
         });
     }
 
@@ -292,7 +272,7 @@ final class TradeApi {
     static final String[] STATES = {"用户支付中", "支付成功", "支付失败", "部分退款", "全部退款", "交易关闭", "退款中"};
 
     /** Makes the order of a payment; above the password-free limit it completes after the payer confirms, with a push. */
-    private static Store.Order pay(BackendServer s, Store.Merchant m, String type, double amount, String authCode, String remark, String function) {
+    private static Store.Order pay(BackendServer s, Store.Merchant m, String type, double amount, String authCode, String function) {
         Store st = s.store;
         Store.Order o = new Store.Order();
         o.orderNo = st.nextNo("");
@@ -301,8 +281,7 @@ final class TradeApi {
         o.amount = Store.round(amount);
         o.fee = st.fee(m, type, o.amount);
         o.authCode = authCode;
-        o.remark = remark;
-        o.functionCode = function.isEmpty() ? "qrcodepay" : function;
+        o.functionCode = function;
         // The payer's wallet id, as the channel would report it (WeChat openId / Alipay userId).
         o.payer = ("T_JSAPI".equals(type) ? "o" : "A_JSAPI".equals(type) ? "2088" : "u") + Store.hash(authCode).substring(0, 12);
         o.at = LocalDateTime.now();
@@ -312,7 +291,7 @@ final class TradeApi {
             s.later(CONFIRM_MS, () -> {
                 if (o.state != 0) return;
                 o.state = 1;
-                s.push(o.mercNumber, m("trans_amt", Store.money(o.amount), "orderNo", o.orderNo, "trade_type", o.tradeType));
+                s.push(o.mercNumber, m("trans_amt", Store.money(o.amount)));
             });
         }
         return o;
@@ -340,20 +319,15 @@ final class TradeApi {
         return "T_JSAPI".equals(tradeType) ? "3" : "A_JSAPI".equals(tradeType) ? "2" : "4";
     }
 
-    private static Map<String, Object> row(Store st, Store.Order o) {
+    private static Map<String, Object> row(Store.Order o) {
         String name = "T_JSAPI".equals(o.tradeType) ? "微信收款" : "A_JSAPI".equals(o.tradeType) ? "支付宝收款" : "云闪付收款";
-        Store.Merchant m = st.merchant(o.mercNumber);
-        return m("orderNo", o.orderNo, "mercNumber", o.mercNumber, "mercName", m == null ? "" : m.get("mercName"),
-                "transTypeName", name, "payTypeName", name.substring(0, name.length() - 2), "sourceType", sourceType(o.tradeType),
-                "createTime", o.at.format(Store.TIME), "state", o.state, "stateName", STATES[o.state],
-                "transMoney", o.amount, "fee", Store.money(o.fee), "mercLabel", o.mercLabel,
-                "openId", "T_JSAPI".equals(o.tradeType) ? o.payer : "", "userId", "A_JSAPI".equals(o.tradeType) ? o.payer : "",
-                "macSn", o.macSn, "macType", o.macType, "remark", o.remark);
+        return m("orderNo", o.orderNo, "transTypeName", name, "sourceType", sourceType(o.tradeType),
+                "createTime", o.at.format(Store.TIME), "state", o.state, "transMoney", o.amount, "mercLabel", o.mercLabel,
+                "openId", "T_JSAPI".equals(o.tradeType) ? o.payer : "", "userId", "A_JSAPI".equals(o.tradeType) ? o.payer : "");
     }
 
     private static Map<String, Object> trans(Store.Order o) {
-        return m("merordid", o.orderNo, "tradetype", o.tradeType, "trandate", o.at.format(Store.TIME),
-                "amount", Store.money(o.amount), "fee", Store.money(o.fee), "transstat", String.valueOf(o.state));
+        return m("merordid", o.orderNo, "tradetype", o.tradeType, "trandate", o.at.format(Store.TIME), "amount", Store.money(o.amount));
     }
 
     /**
@@ -412,8 +386,7 @@ final class TradeApi {
             sum += Double.parseDouble((String) x.get("settleMoney"));
         }
         List<Map<String, Object>> records = paged ? page(list, r.i("pageNum", 1), r.i("pageSize", 10)) : list;
-        return ok("成功", m("count1", String.valueOf(list.size()), "count2", Store.money(sum),
-                "wpMercSettles", m("records", records, "total", list.size())));
+        return ok("成功", m("count1", String.valueOf(list.size()), "count2", Store.money(sum), "wpMercSettles", m("records", records)));
     }
 
     private static Store.Coupon coupon(Store st, String code) {
