@@ -46,6 +46,12 @@ public class SettingActivityTest extends Screens {
         return ShadowDialog.getLatestDialog();
     }
 
+    /** Lets answers already on their way arrive (one second of the main looper). */
+    private static void settle() {
+        long end = System.currentTimeMillis() + 1000;
+        Backend.until(() -> System.currentTimeMillis() > end);
+    }
+
     private static SettingActivity open() {
         SettingActivity s = openFromMine("设置", SettingActivity.class).get();
         Backend.until(() -> text(s, R.id.tv_phone_number).length() > 0);
@@ -111,8 +117,10 @@ public class SettingActivityTest extends Screens {
         wechatAnswers("wx-code-2");
         c.pause().resume();
         Backend.until(() -> "wx-code-2".equals(server.store().userByPhone("13800138000").unionId));
+        settle(); // the first resume's own profile answer may still be on its way
         c.pause().resume();
         Backend.until(() -> "已绑定".equals(text(s, R.id.tv_bind)));
+        settle();
 
         s.findViewById(R.id.ll_wechatbind).performClick();
         Backend.until(() -> server.store().userByPhone("13800138000").unionId.isEmpty());
