@@ -251,6 +251,7 @@ public class UmengLoginViewMode extends BaseViewModel {
                         MmkvSpUtil.getInstance().encode("isFirst","");
                         MmkvSpUtil.getInstance().encode("token",loginCodeBean.getData().getToken());
 
+                        amNumber(loginCodeBean.getData().getMercNumber());
                         startActivity(NewMainActivity.class);
                         finish();
 

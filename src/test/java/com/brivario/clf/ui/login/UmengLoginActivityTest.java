@@ -76,7 +76,7 @@ public class UmengLoginActivityTest extends WithBackend {
         u.findViewById(R.id.tv_code).performClick();
         getCode.performClick();
         assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
-        ((EditText) u.findViewById(R.id.edt_phone)).setText("13500001111");
+        ((EditText) u.findViewById(R.id.edt_phone)).setText("13800138000");
         getCode.performClick();
         Backend.until(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
         shadowOf(Looper.getMainLooper()).idle();
@@ -84,14 +84,15 @@ public class UmengLoginActivityTest extends WithBackend {
 
         u.findViewById(R.id.ct_phone_login).performClick();
         EditText code = u.findViewById(R.id.edt_code);
-        String sent = server.smsCode("13500001111");
+        String sent = server.smsCode("13800138000");
         code.setText(sent.equals("000000") ? "111111" : "000000");
         u.findViewById(R.id.btn_login).performClick();
         Backend.until(() -> "验证码错误或已过期".equals(ShadowToast.getTextOfLatestToast()));
         code.setText(sent);
         u.findViewById(R.id.btn_login).performClick();
         assertEquals(NewMainActivity.class.getName(), nextScreen(u).getComponent().getClassName());
-        assertEquals("13500001111", server.store().tokens.get(MmkvSpUtil.decodeString("token")).phone);
+        assertEquals("13800138000", server.store().tokens.get(MmkvSpUtil.decodeString("token")).phone);
+        assertEquals("000001", MmkvSpUtil.decodeString("amNumber"));
         assertTrue(u.isFinishing());
     }
 

@@ -139,6 +139,8 @@ public class DetailEarningsActivityTest extends WithBackend {
             Backend.until(() -> list(p).getAdapter() != null && list(p).getAdapter().getItemCount() == count);
             for (int r = 0; r < count; r++) assertEquals(types[i], text(row(list(p), r), R.id.tv_type));
         }
+        tab(gather, "全部");
+        Backend.until(() -> list(all).getAdapter().getItemCount() == 10);
     }
 
     @Test
@@ -163,6 +165,8 @@ public class DetailEarningsActivityTest extends WithBackend {
         tab(deposit, "结算");
         DepositAccountFragment settled = page(a, DepositAccountFragment.class);
         Backend.until(() -> list(settled).getAdapter().getItemCount() == 4);
+        tab(deposit, "全部");
+        Backend.until(() -> list(all).getAdapter().getItemCount() == 5);
 
         first.performClick();
         Intent next = SecondHome.next(a);

@@ -82,6 +82,7 @@ public class ShareProfitFragment extends BaseFragment<FragmentShareProfitBinding
         // The pages are this fragment's children and leave with it when another tab replaces it.
         viewPager = new ViewPager2Adapter(getChildFragmentManager(), mTabName, mFragment);
         mBinding.viewPager.setAdapter(viewPager);
+        mBinding.viewPager.setOffscreenPageLimit(mFragment.size());
 
         //设置标签
         CommonNavigator commonNavigator = new CommonNavigator(ActivityUtils.getTopActivity());
