@@ -96,7 +96,10 @@ public class BackendServer {
             Store.Upload u = store.uploads.get(r.args.get(0));
             return u == null ? notFound() : new Raw(200, u.contentType, u.bytes);
         });
-        route("img/*", r -> new Raw(200, "image/png", png(r.args.get(0), false)));
+        // seed pictures, and the two the app names at cdn.example (WeChat authorisation, shop badge)
+        for (String pictures : new String[] {"img/*", "wechat/*", "clf/*"}) {
+            route(pictures, r -> new Raw(200, "image/png", png(r.args.get(0), false)));
+        }
         route("qr/*", r -> store.merchant(r.args.get(0).replace(".png", "")) == null ? notFound()
                 : new Raw(200, "image/png", png(baseUrl() + "pay/" + r.args.get(0), true)));
         route("docs/*", r -> {

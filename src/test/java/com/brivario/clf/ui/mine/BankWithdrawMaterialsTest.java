@@ -14,10 +14,12 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import backend.Store;
 import com.brivario.clf.Backend;
@@ -105,6 +107,8 @@ public class BankWithdrawMaterialsTest extends WithBackend {
     @Test
     public void shopBadgeIsSavedOnceStorageMayBeUsed() {
         AuthenActivity authen = Robolectric.buildActivity(AuthenActivity.class).setup().get();
+        ImageView badge = authen.findViewById(R.id.img_er);
+        Backend.until(() -> badge.getDrawable() instanceof BitmapDrawable);
         authen.findViewById(R.id.img_save).performClick();
         assertEquals("获取存储和拍照权限失败", ShadowToast.getTextOfLatestToast());
         grant(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 import com.brivario.clf.Backend;
 import com.brivario.clf.R;
@@ -34,7 +35,8 @@ public class BasicsMessageActivityTest extends Steps {
         CommercialMessageActivity menu = Robolectric.buildActivity(CommercialMessageActivity.class).setup().get();
         tap(menu, "微信授权");
         WechatAythActivity auth = opened(WechatAythActivity.class);
-        assertEquals(true, auth.findViewById(R.id.img_wechat_auth) instanceof ImageView);
+        ImageView picture = auth.findViewById(R.id.img_wechat_auth);
+        Backend.until(() -> picture.getDrawable() instanceof BitmapDrawable);
     }
 
     @Test
