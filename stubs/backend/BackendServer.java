@@ -94,7 +94,14 @@ public class BackendServer {
         TradeApi.register(this);
         route("files/*", r -> {
             Store.Upload u = store.uploads.get(r.args.get(0));
-            return u == null ? notFound() : new Raw(200, u.contentType, u.bytes);
+            if (u != null) return new Raw(200, u.contentType, u.bytes);
+            // each listed release's package: a placeholder body, since installing it is the system's job
+            for (JsonElement e : store.arr("releases")) {
+                if (Store.str(e.getAsJsonObject(), "apkUrl").equals(r.path)) {
+                    return new Raw(200, "application/vnd.android.package-archive", ("clf " + r.args.get(0)).getBytes(StandardCharsets.UTF_8));
+                }
+            }
+            return notFound();
         });
         // seed pictures, and the two the app names at cdn.example (WeChat authorisation, shop badge)
         for (String pictures : new String[] {"img/*", "wechat/*", "clf/*"}) {

@@ -64,14 +64,13 @@ final class MerchantApi {
         });
 
         s.route("api/basic/TencentOcrUtil/v1/ocrDistinguish", r -> {
-            // Plain stand-in: no recognition here, so every field comes back empty for the user to fill in.
-            Map<String, Object> data = new LinkedHashMap<>();
-            for (String k : new String[]{"regName", "regNum", "regStartTime", "regEndTime", "address", "mercName", "mercSex",
-                    "mercIdNum", "idStartTime", "idEndTime", "bankName", "cardNo"}) data.put(k, "");
+            // Plain stand-in: no recognition here, so it says it recognised nothing (data holds no field)
+            // and the user fills the fields in.
+            Map<String, Object> none = new LinkedHashMap<>();
             String url = r.s("imgUrl");
             String name = url.substring(url.lastIndexOf('/') + 1);
-            if (!url.contains("/files/") || !st.uploads.containsKey(name)) return a(404, "图片不存在，请重新上传", data);
-            return ok("识别完成", data);
+            if (!url.contains("/files/") || !st.uploads.containsKey(name)) return a(404, "图片不存在，请重新上传", none);
+            return a(422, "未能识别图片内容，请手动填写", none);
         });
 
         // ---- reference lists ----

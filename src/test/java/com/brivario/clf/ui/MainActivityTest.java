@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -15,10 +16,12 @@ import com.brivario.clf.WithBackend;
 import com.brivario.clf.R;
 import com.brivario.clf.ui.message.MessageFragment;
 import com.google.gson.JsonObject;
+import java.io.File;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The home's tabs and its version check. */
@@ -58,6 +61,11 @@ public class MainActivityTest extends WithBackend {
         assertEquals("发现新版本", ((TextView) d.findViewById(R.id.tv_update_title)).getText().toString());
         assertEquals("新增结算提醒", ((TextView) d.findViewById(R.id.tv_update_content)).getText().toString());
         assertEquals(View.VISIBLE, d.findViewById(R.id.tv_update_cancel).getVisibility());
+        d.findViewById(R.id.tv_update_confirm).performClick();
+        Intent[] install = new Intent[1];
+        Backend.until(() -> (install[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals("application/vnd.android.package-archive", install[0].getType());
+        assertTrue(new File(install[0].getData().getPath()).length() > 0);
     }
 
     private static int countText(View root, String text) {

@@ -85,7 +85,7 @@ public class IntoActivityTest extends Steps {
     }
 
     @Test
-    public void licencePhotoIsUploadedAndRecognisedIdCardRecognitionIsUnavailable() throws Exception {
+    public void licencePhotoIsUploadedTypedFieldsStayAndIdCardRecognitionIsUnavailable() throws Exception {
         IntoActivity a = open();
         View p = page(a, 1);
         ((TextView) p.findViewById(R.id.edt_name)).setText("王强");
@@ -93,10 +93,12 @@ public class IntoActivityTest extends Steps {
         String url = photo(p.findViewById(R.id.img_business_license), "businessLicenseImg");
         assertTrue(url.startsWith(server.baseUrl() + "files/"));
         assertTrue(new java.io.File(MmkvSpUtil.decodeString("img_one")).isFile());
-        // The recognition stand-in answers with empty fields, which the page shows and keeps.
-        ((TextView) p.findViewById(R.id.edt_businesslicense_number)).setText("typed before");
+        // The recognition stand-in recognises nothing: what the user typed stays.
+        ((TextView) p.findViewById(R.id.edt_businesslicense_number)).setText("92440300MA5F000099");
         photo(p.findViewById(R.id.img_business_license), "businessLicenseImg");
-        Backend.until(() -> ((TextView) p.findViewById(R.id.edt_businesslicense_number)).getText().length() == 0);
+        long answered = System.currentTimeMillis() + 1000;
+        Backend.until(() -> System.currentTimeMillis() > answered);
+        assertEquals("92440300MA5F000099", ((TextView) p.findViewById(R.id.edt_businesslicense_number)).getText().toString());
         click(p, R.id.img_zheng);
         assertEquals("王强", ((TextView) p.findViewById(R.id.edt_name)).getText().toString());
     }
@@ -107,17 +109,17 @@ public class IntoActivityTest extends Steps {
         View p = page(a, 1);
         Backend.until(() -> {
             click(p, R.id.ll_city);
-            choose("广东省", "深圳市", "南山区");
-            return "440305".equals(MmkvSpUtil.decodeString("area"));
+            choose("浙江省", "杭州市", "西湖区");
+            return "330106".equals(MmkvSpUtil.decodeString("area"));
         });
-        assertEquals("广东省-深圳市-南山区", ((TextView) p.findViewById(R.id.tv_city)).getText().toString());
-        assertEquals("440000/440300", MmkvSpUtil.decodeString("province") + "/" + MmkvSpUtil.decodeString("city"));
+        assertEquals("浙江省-杭州市-西湖区", ((TextView) p.findViewById(R.id.tv_city)).getText().toString());
+        assertEquals("330000/330100", MmkvSpUtil.decodeString("province") + "/" + MmkvSpUtil.decodeString("city"));
         click(p, R.id.ll_zj_type);
         choose("身份证");
         assertEquals("1", MmkvSpUtil.decodeString("frtype_tv"));
         click(p, R.id.btv_confirm);
         assertEquals(2, pager(a).getCurrentItem());
-        assertEquals("广东省-深圳市-南山区", MmkvSpUtil.decodeString("city_edt"));
+        assertEquals("浙江省-杭州市-西湖区", MmkvSpUtil.decodeString("city_edt"));
     }
 
     @Test
@@ -165,7 +167,7 @@ public class IntoActivityTest extends Steps {
         int[] slots = {R.id.img_doorhead, R.id.img_interior, R.id.img_checkstand};
         for (int i = 0; i < 3; i++) photo(shop.findViewById(slots[i]), keys[i]);
         click(shop, R.id.btv_confirm);
-        // The licence start date is only filled by recognition, which answers empty here.
+        // The licence start date is only filled by recognition, which recognises nothing here.
         assertEquals("营业执照开始日期不能为空！", toast());
         assertFalse(a.isFinishing());
     }

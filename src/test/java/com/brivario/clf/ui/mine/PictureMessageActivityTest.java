@@ -39,13 +39,16 @@ public class PictureMessageActivityTest extends Steps {
     }
 
     @Test
-    public void recognitionRunsOnTheUploadedIdCard() throws Exception {
+    public void recognitionOfTheUploadedIdCardLeavesStoredFieldsWhenNothingIsRecognised() throws Exception {
         PictureMessageActivity a = open("企业营业执照", "对公账户");
         allowCamera();
+        MmkvSpUtil.getInstance().encode("mercName", "王强");
         photo(a.findViewById(R.id.img_identity_zheng), "identityZhengImg");
-        // The recognition stand-in answers with empty fields: the sex is then stored as not male.
-        Backend.until(() -> MmkvSpUtil.decodeString("mercSexid").equals("0"));
-        assertEquals("", MmkvSpUtil.decodeString("mercName"));
+        // The recognition stand-in recognises nothing: what is stored stays.
+        long answered = System.currentTimeMillis() + 1000;
+        Backend.until(() -> System.currentTimeMillis() > answered);
+        assertEquals("王强", MmkvSpUtil.decodeString("mercName"));
+        assertEquals("", MmkvSpUtil.decodeString("mercSexid"));
     }
 
     @Test
