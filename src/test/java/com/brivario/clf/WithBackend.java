@@ -6,8 +6,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import backend.BackendServer;
+import com.brivario.clf.utils.ClickUtil;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 
 /** Base of the tests that use the backend stand-in: one server for each test class, started before the app. */
@@ -22,6 +25,14 @@ public abstract class WithBackend {
     @AfterClass
     public static void stopBackend() {
         server.stop();
+    }
+
+    /** Each test is a new run of the app, whose clock starts again: no tap of an earlier test is a recent one. */
+    @Before
+    public void forgetEarlierTaps() throws Exception {
+        Field last = ClickUtil.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, -1);
     }
 
     /** Taps the view that shows the text, as a user does (for views found by no id). */
