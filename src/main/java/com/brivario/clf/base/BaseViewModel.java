@@ -14,7 +14,6 @@ import com.brivario.clf.bus.SingleLiveEvent;
 import com.rxjava.rxlife.ScopeViewModel;
 
 import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
 
 /**
  * Base of every view model. It is an rxlife scope, so RxLife.toMain(this) ends requests when the
@@ -83,18 +82,8 @@ public class BaseViewModel extends ScopeViewModel {
      */
     @SuppressWarnings("unchecked")
     static <VM extends BaseViewModel> VM create(ViewModelStoreOwner owner, Application app, Class<?> screen) {
-        Type type = screen.getGenericSuperclass();
-        while (!(type instanceof ParameterizedType) && screen.getSuperclass() != null) {
-            screen = screen.getSuperclass();
-            type = screen.getGenericSuperclass();
-        }
-        Class<? extends BaseViewModel> clz = BaseViewModel.class;
-        if (type instanceof ParameterizedType) {
-            Type arg = ((ParameterizedType) type).getActualTypeArguments()[1];
-            if (arg instanceof Class) {
-                clz = (Class<? extends BaseViewModel>) arg;
-            }
-        }
+        Class<? extends BaseViewModel> clz = (Class<? extends BaseViewModel>)
+                ((ParameterizedType) screen.getGenericSuperclass()).getActualTypeArguments()[1];
         return (VM) new ViewModelProvider(owner, ViewModelProvider.AndroidViewModelFactory.getInstance(app)).get(clz);
     }
 }

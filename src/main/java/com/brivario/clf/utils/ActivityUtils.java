@@ -1,7 +1,6 @@
 package com.brivario.clf.utils;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 
 import java.util.ArrayList;
@@ -39,16 +38,11 @@ public class ActivityUtils {
     }
 
     /**
-     * 从栈顶 Activity 启动，没有时用 Application 以新任务启动
+     * 从栈顶 Activity 启动
      */
     public static void startActivity(Class<? extends Activity> clz) {
         Activity top = getTopActivity();
-        Context context = top != null ? top : Utils.getApp();
-        Intent intent = new Intent(context, clz);
-        if (top == null) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        context.startActivity(intent);
+        top.startActivity(new Intent(top, clz));
     }
 
     public static void finishAllActivities() {

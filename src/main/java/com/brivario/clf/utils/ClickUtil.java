@@ -15,8 +15,7 @@ public class ClickUtil {
      */
     public static boolean isFastDoubleClick() {
         long now = SystemClock.elapsedRealtime();
-        // A clock earlier than the last click (a restarted clock) is no repeat.
-        if (lastClickTime >= 0 && now >= lastClickTime && now - lastClickTime < MIN_DELAY_TIME) {
+        if (lastClickTime >= 0 && now - lastClickTime < MIN_DELAY_TIME) {
             return true;
         }
         lastClickTime = now;

@@ -14,9 +14,6 @@ public class Utils {
     private static Application sApp;
 
     public static void init(Application app) {
-        if (sApp == app) {
-            return;
-        }
         sApp = app;
         app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override

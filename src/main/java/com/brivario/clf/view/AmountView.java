@@ -2,11 +2,12 @@ package com.brivario.clf.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import com.brivario.clf.utils.ScreenUtil;
 
 /**
  * A "− count +" stepper. The count starts at 1 and stays between 1 and the goods storage; each
@@ -34,8 +35,7 @@ public class AmountView extends LinearLayout {
 
     private TextView cell(String text) {
         TextView view = new TextView(getContext());
-        int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10,
-                getResources().getDisplayMetrics());
+        int padding = ScreenUtil.dp2px(10);
         view.setPadding(padding, 0, padding, 0);
         view.setGravity(Gravity.CENTER);
         view.setText(text);

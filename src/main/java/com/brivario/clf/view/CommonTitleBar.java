@@ -12,6 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.brivario.clf.R;
+import com.brivario.clf.utils.ScreenUtil;
 
 /**
  * Title bar: a back button on the left (action 2), the title in the centre (app:centerText), and
@@ -28,7 +29,7 @@ public class CommonTitleBar extends RelativeLayout {
 
     public CommonTitleBar(Context context, AttributeSet attrs) {
         super(context, attrs);
-        int padding = dp(12);
+        int padding = ScreenUtil.dp2px(12);
 
         TextView back = new TextView(context);
         back.setText("<");
@@ -54,10 +55,8 @@ public class CommonTitleBar extends RelativeLayout {
         Drawable rightImage = a.getDrawable(R.styleable.CommonTitleBar_rightImage);
         a.recycle();
 
-        int rightOf = 0;
         if (rightImage != null) {
             ImageView button = new ImageView(context);
-            button.setId(rightOf = View.generateViewId());
             button.setImageDrawable(rightImage);
             button.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
             button.setPadding(padding, 0, padding, 0);
@@ -74,18 +73,9 @@ public class CommonTitleBar extends RelativeLayout {
             text.setPadding(padding, 0, padding, 0);
             text.setOnClickListener(v -> report(v, ACTION_RIGHT_TEXT, right.toString()));
             LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
-            if (rightOf != 0) {
-                params.addRule(LEFT_OF, rightOf);
-            } else {
-                params.addRule(ALIGN_PARENT_RIGHT);
-            }
+            params.addRule(ALIGN_PARENT_RIGHT);
             addView(text, params);
         }
-    }
-
-    private int dp(int value) {
-        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value,
-                getResources().getDisplayMetrics());
     }
 
     private void report(View v, int action, String extra) {
