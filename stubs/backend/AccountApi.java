@@ -33,7 +33,7 @@ final class AccountApi {
         s.route("api/basic/app/v1/phoneCodeLogin", r -> {
             String phone = r.s("phone");
             if (!st.useSms(phone, r.s("code"))) return a(400, "验证码错误或已过期", null);
-            return ok("登录成功", session(st, st.user(phone, r.s("companyId"))));
+            return ok("登录成功", session(st, st.user(phone)));
         });
 
         s.route("ldMercLogin", r -> {
@@ -72,7 +72,7 @@ final class AccountApi {
             if (!Store.isPhone(phone)) return a(400, "请输入正确的手机号", null);
             if (password.length() < 6) return a(400, "密码至少6位", null);
             if (st.userByPhone(phone) != null) return a(400, "该手机号已注册，请直接登录", null);
-            Store.User u = st.user(phone, r.s("companyId"));
+            Store.User u = st.user(phone);
             u.passwordHash = Store.hash(password);
             return ok("注册成功", session(st, u));
         });
@@ -89,7 +89,7 @@ final class AccountApi {
             if (!st.useSms(phone, r.s("code"))) return a(400, "验证码错误或已过期", null);
             Store.User other = st.userByUnionId(unionId);
             if (other != null && !phone.equals(other.phone)) return a(400, "该微信已绑定其他手机号", null);
-            Store.User u = st.user(phone, "");
+            Store.User u = st.user(phone);
             u.unionId = unionId;
             if (!r.s("nickName").isEmpty()) u.nickName = r.s("nickName");
             if (!r.s("avatar").isEmpty()) u.avatar = r.s("avatar");
@@ -128,13 +128,8 @@ final class AccountApi {
             return ok("解绑成功", null);
         });
 
-        s.route("api/basic/app/v1/mercRegAdd", r -> {
-            s.auth(r).rids.add(r.s("rid"));
-            return ok("注册成功", null);
-        });
-
         s.route("api/basic/app/v1/mercRegDel", r -> {
-            s.auth(r).rids.remove(r.s("avatar")); // the app sends the push id under "avatar"
+            s.auth(r);
             return ok("已退出登录", null);
         });
 

@@ -265,13 +265,7 @@ public class BackendServer {
 
     /** Family A: code/message, with respCode/respMsg alongside since some calls are read by both kinds of bean. */
     static Map<String, Object> a(int code, String message, Object data) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("code", code);
-        m.put("message", message);
-        m.put("respCode", code);
-        m.put("respMsg", message);
-        m.put("data", data);
-        return m;
+        return m("code", code, "message", message, "respCode", code, "respMsg", message, "data", data);
     }
 
     static Map<String, Object> ok(String message, Object data) {
@@ -280,19 +274,11 @@ public class BackendServer {
 
     /** Family B: respCode "0000" with {@code data} as JSON text inside a string. */
     static Map<String, Object> legacy(String message, Object data) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("respCode", "0000");
-        m.put("respMsg", message);
-        m.put("data", data == null ? null : data instanceof String ? data : GSON.toJson(data));
-        return m;
+        return m("respCode", "0000", "respMsg", message, "data", data == null ? null : GSON.toJson(data));
     }
 
     static Map<String, Object> legacyFail(String code, String message) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("respCode", code);
-        m.put("respMsg", message);
-        m.put("data", null);
-        return m;
+        return m("respCode", code, "respMsg", message, "data", null);
     }
 
     /** A JSON object from key/value pairs. */

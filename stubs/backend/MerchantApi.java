@@ -14,7 +14,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -23,29 +22,12 @@ final class MerchantApi {
     private MerchantApi() {
     }
 
-    /** The photo kinds; the older onboarding form sends each photo's URL as a parameter of that name. */
-    static final List<String> IMG_TYPES = Arrays.asList("businessLicensePhoto", "idCardFront", "idCardBack",
-            "idCardHandle", "openingLicenseAccountPhoto", "bankCardPhotoFront", "bankCardPhotoBack",
-            "storeHeadPhoto", "storeHallPhoto", "storeCashierPhoto");
-
     /** Fields of the merchant details reply, all as strings. */
     private static final String[] DETAIL_KEYS = {"mercStatus", "categoryId", "accountType", "refereeId", "refereeName",
             "thPassChannelId", "mercName", "mercBusinessName", "mercBusinessNo", "businessStartDate", "businessEndDate",
             "provinceId", "cityId", "areaId", "mercAdress", "accountName", "accountNo", "bankCode", "bankName",
             "bankSubCode", "bankSubName", "alipayNumber", "accountPeriod", "legalPerson", "legalIdnumber", "legalGender",
             "legalPhone", "legalIdnumberStartDate", "legalIdnumberEndDate"};
-
-    /** Legacy onboarding (GET ldMercSub) parameter -> field of the merchant record. */
-    private static final String[][] LEGACY_FIELDS = {{"merchantType", "mercStatus"}, {"industryCategoryId", "categoryId"},
-            {"merchantName", "mercName"}, {"businessLicenseName", "mercBusinessName"}, {"businessLicenseCode", "mercBusinessNo"},
-            {"businessLicenseEffective", "businessStartDate"}, {"businessLicenseExpired", "businessEndDate"},
-            {"province", "provinceId"}, {"city", "cityId"}, {"area", "areaId"}, {"businessAddress", "mercAdress"},
-            {"lawyerName", "legalPerson"}, {"lawyerCertNo", "legalIdnumber"}, {"contactPhone", "legalPhone"},
-            {"contactPhone", "mercPhone"}, {"settleAccountType", "accountType"}, {"settleAccountNo", "accountNo"},
-            {"settleAccount", "accountName"}, {"settlePeriod", "accountPeriod"}, {"openBank", "bankCode"},
-            {"openSubBank", "bankSubName"}, {"settleIdEffective", "legalIdnumberStartDate"},
-            {"settleIdExpired", "legalIdnumberEndDate"}, {"alipayAccount", "alipayNumber"},
-            {"feeRateAlipay", "rate1"}, {"feeRateWechatpay", "rate2"}, {"feeRateUnionpayDebit", "rate4"}};
 
     static void register(BackendServer s) {
         Store st = s.store;
@@ -66,11 +48,7 @@ final class MerchantApi {
         s.route("api/basic/TencentOcrUtil/v1/ocrDistinguish", r -> {
             // Plain stand-in: no recognition here, so it says it recognised nothing (data holds no field)
             // and the user fills the fields in.
-            Map<String, Object> none = new LinkedHashMap<>();
-            String url = r.s("imgUrl");
-            String name = url.substring(url.lastIndexOf('/') + 1);
-            if (!url.contains("/files/") || !st.uploads.containsKey(name)) return a(404, "图片不存在，请重新上传", none);
-            return a(422, "未能识别图片内容，请手动填写", none);
+            return a(422, "未能识别图片内容，请手动填写", m());
         });
 
         // ---- reference lists ----
@@ -127,8 +105,6 @@ final class MerchantApi {
             return m("province_list", p, "city_list", c, "county_list", a);
         });
 
-        s.route("api/basic/admin/auth/v1/comCityAreaList", r -> ok("成功", st.arr("regions")));
-
         s.route("api/basic/app/v1/queryAppletBankList/*/*", r -> {
             String bank = r.s("bankName"), sub = r.s("bankSubName");
             List<Object> rows = new ArrayList<>();
@@ -155,16 +131,13 @@ final class MerchantApi {
             r.legacy = true;
             String type = r.s("type");
             switch (type) {
-                case "ldMercSub":
-                case "IndividualMicro":
-                    return legacyOnboard(s, r);
                 case "addTerminals":
                     return addTerminals(st, r);
                 case "queryCardNoBind": {
                     Store.Merchant m = legacyMerchant(st, r.s("amNumber"));
                     List<Object> list = new ArrayList<>();
                     for (Store.Card c : st.cards) {
-                        if (c.mercNumber.equals(m.mercNumber)) list.add(m("idrenCard", c.idrenCard, "bankNo", c.bankNo, "bankName", c.bankName));
+                        if (c.mercNumber.equals(m.mercNumber)) list.add(m("bankNo", c.bankNo, "bankName", c.bankName));
                     }
                     return legacy("查询成功", list);
                 }
@@ -176,7 +149,6 @@ final class MerchantApi {
                     }
                     Store.Card c = new Store.Card();
                     c.mercNumber = m.mercNumber;
-                    c.idrenCard = r.s("idrenCard");
                     c.bankNo = r.s("bankNo");
                     c.bankName = r.s("bankName");
                     st.cards.add(c);
@@ -243,8 +215,7 @@ final class MerchantApi {
             d.put("comMercImgVos", imgs);
             List<Object> rates = new ArrayList<>();
             for (String id : new String[]{"1", "2", "3", "4", "5", "6"}) {
-                String rate = m.rates.getOrDefault(id, Store.str(st.obj("defaultRates"), id));
-                if (!rate.isEmpty()) rates.add(m("transTypeId", id, "transRate", rate));
+                rates.add(m("transTypeId", id, "transRate", Store.str(st.obj("defaultRates"), id)));
             }
             d.put("comMercTransRateVos", rates);
             return ok("成功", d);
@@ -361,18 +332,6 @@ final class MerchantApi {
         }
         m.state = 1;
         return ok(existing == null ? "提交成功，请等待审核" : "修改成功，请等待审核", null);
-    }
-
-    /** GET ldMercSub (types ldMercSub / IndividualMicro): the older onboarding form, same merchant record. */
-    private static Object legacyOnboard(BackendServer s, BackendServer.Req r) {
-        Store.Merchant m = s.store.newMerchant(s.auth(r));
-        for (String[] f : LEGACY_FIELDS) {
-            if (r.s(f[0]).isEmpty()) continue;
-            if (f[1].startsWith("rate")) m.rates.put(f[1].substring(4), r.s(f[0]));
-            else m.f.put(f[1], r.s(f[0]));
-        }
-        for (String t : IMG_TYPES) if (!r.s(t).isEmpty()) m.images.put(t, r.s(t));
-        return legacy("进件成功", null);
     }
 
     /** GET ldMercSub type=addTerminals: each scanned id becomes a collection-code plate of the merchant. */

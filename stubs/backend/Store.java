@@ -22,11 +22,9 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.Set;
 import java.util.TreeMap;
 
 public class Store {
@@ -34,19 +32,16 @@ public class Store {
     private static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("yyyyMMddHHmmss");
 
     public static class User {
-        public String id, phone, passwordHash = "", unionId = "", nickName = "", avatar = "", companyId = "";
-        public final Set<String> rids = new LinkedHashSet<>();
+        public String id, phone, passwordHash = "", unionId = "", nickName = "", avatar = "";
     }
 
     public static class Merchant {
         public String id, mercNumber, ownerId;
         public int state;
-        /** The onboarding record as strings: the plain fields addAppletMerc posts, or the older form's mapped onto them. */
+        /** The onboarding record as strings: the plain fields addAppletMerc posts. */
         public final Map<String, String> f = new LinkedHashMap<>();
         /** imgType -> url; the last one posted for a type wins. */
         public final Map<String, String> images = new LinkedHashMap<>();
-        /** transTypeId ("1".."6") -> rate in percent, as the older onboarding form posts them. */
-        public final Map<String, String> rates = new TreeMap<>();
 
         public String get(String k) {
             String v = f.get(k);
@@ -55,7 +50,7 @@ public class Store {
     }
 
     public static class Order {
-        public String orderNo, mercNumber, tradeType, payer = "", mercLabel = "", macSn = "", macType = "", authCode = "",
+        public String orderNo, mercNumber, tradeType, payer = "", mercLabel = "", macType = "", authCode = "",
                 functionCode = "";
         public double amount, fee;
         public int state;
@@ -79,7 +74,7 @@ public class Store {
     }
 
     public static class Card {
-        public String mercNumber, idrenCard, bankNo, bankName;
+        public String mercNumber, bankNo, bankName;
     }
 
     /** A withdrawal (tx) asked for through ldSettle. */
@@ -123,7 +118,7 @@ public class Store {
         Gson gson = new Gson();
         for (JsonElement e : arr("users")) {
             JsonObject o = e.getAsJsonObject();
-            User u = user(str(o, "phone"), "");
+            User u = user(str(o, "phone"));
             u.passwordHash = hash(str(o, "password"));
             u.nickName = str(o, "nickName");
             u.avatar = str(o, "avatar");
@@ -144,7 +139,7 @@ public class Store {
         for (JsonElement e : arr("orders")) {
             Order o = gson.fromJson(e, Order.class);
             o.at = LocalDateTime.of(today.minusDays(o.daysAgo), LocalTime.parse(o.time));
-            o.fee = fee(merchant(o.mercNumber), o.tradeType, o.amount);
+            o.fee = fee(o.tradeType, o.amount);
             orders.add(o);
         }
         for (JsonElement e : arr("terminals")) {
@@ -209,13 +204,12 @@ public class Store {
     }
 
     /** The user with that phone, created when there is none. */
-    public User user(String phone, String companyId) {
+    public User user(String phone) {
         User u = userByPhone(phone);
         if (u == null) {
             u = new User();
             u.id = "U" + (++seq);
             u.phone = phone;
-            u.companyId = companyId;
             users.add(u);
         }
         return u;
@@ -314,13 +308,9 @@ public class Store {
         return "A_JSAPI".equals(tradeType) ? "1" : "T_JSAPI".equals(tradeType) ? "2" : "4";
     }
 
-    /** The fee of an amount at the merchant's rate (percent) for the trade type, or the seeded default rate. */
-    public double fee(Merchant m, String tradeType, double amount) {
-        String id = transTypeId(tradeType);
-        String rate = m == null ? "" : m.rates.getOrDefault(id, "");
-        if (rate.isEmpty()) rate = str(obj("defaultRates"), id);
-        double r = rate.isEmpty() ? 0 : Double.parseDouble(rate);
-        return round(amount * r / 100);
+    /** The fee of an amount at the seeded rate (percent) for the trade type. */
+    public double fee(String tradeType, double amount) {
+        return round(amount * Double.parseDouble(str(obj("defaultRates"), transTypeId(tradeType))) / 100);
     }
 
     static double round(double v) {
@@ -351,13 +341,9 @@ public class Store {
         List<Map<String, Object>> list = new ArrayList<>();
         for (Map.Entry<LocalDate, double[]> e : days.descendingMap().entrySet()) {
             double[] d = e.getValue();
-            Map<String, Object> r = new LinkedHashMap<>();
-            r.put("id", "JS" + mercNumber + e.getKey().format(DateTimeFormatter.BASIC_ISO_DATE));
-            r.put("createTime", e.getKey().atTime(23, 59, 59).format(TIME));
-            r.put("settleState", e.getKey().isBefore(LocalDate.now()) ? 1 : 0);
-            r.put("settleMoney", money(d[0] - d[1]));
-            r.put("transFee", money(d[1]));
-            list.add(r);
+            list.add(BackendServer.m("id", "JS" + mercNumber + e.getKey().format(DateTimeFormatter.BASIC_ISO_DATE),
+                    "createTime", e.getKey().atTime(23, 59, 59).format(TIME), "settleState", e.getKey().isBefore(LocalDate.now()) ? 1 : 0,
+                    "settleMoney", money(d[0] - d[1]), "transFee", money(d[1])));
         }
         return list;
     }
@@ -382,14 +368,7 @@ public class Store {
     }
 
     private static Map<String, Object> movement(String type, String tranno, String money, String fee, String status, String time) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("tranno", tranno);
-        m.put("type", type);
-        m.put("money", money);
-        m.put("fee", fee);
-        m.put("status", status);
-        m.put("createtime", time);
-        return m;
+        return BackendServer.m("tranno", tranno, "type", type, "money", money, "fee", fee, "status", status, "createtime", time);
     }
 
     /** Settled money not yet withdrawn (withdrawals count from the moment they are asked for). */

@@ -144,8 +144,7 @@ final class TradeApi {
         });
 
         // Sent without a token and with a fixed merchant number; the app reads only the code.
-        s.route("api/trade/admin/auth/v1/transactionOrder/app/appPageListReport",
-                r -> st.merchant(r.s("mercNumber")) == null ? a(404, "商户不存在", null) : ok("成功", null));
+        s.route("api/trade/admin/auth/v1/transactionOrder/app/appPageListReport", r -> ok("成功", null));
 
         // ---- legacy queries (JSON text in data) ----
         s.route("SpinTransQuery", r -> {
@@ -155,10 +154,8 @@ final class TradeApi {
                     Store.Merchant m = MerchantApi.legacyMerchant(st, r.s("huifu_id"));
                     String want = "wxpay".equals(r.s("trantype")) ? "T_JSAPI" : "alipay".equals(r.s("trantype")) ? "A_JSAPI"
                             : "unionpay".equals(r.s("trantype")) ? "U_JSAPI" : "";
-                    LocalDate from = day(r.s("start")), to = day(r.s("end"));
                     List<Object> list = new ArrayList<>();
-                    for (Store.Order o : page(orders(st, m.mercNumber, o -> (want.isEmpty() || want.equals(o.tradeType))
-                            && (from == null || !o.at.toLocalDate().isBefore(from)) && (to == null || !o.at.toLocalDate().isAfter(to))),
+                    for (Store.Order o : page(orders(st, m.mercNumber, o -> want.isEmpty() || want.equals(o.tradeType)),
                             r.i("pageno", 1), r.i("pagesize", 10))) list.add(trans(o));
                     return legacy("查询成功", m("transList", list));
                 }
@@ -185,8 +182,7 @@ final class TradeApi {
         });
 
         // ---- settlements and withdrawals ----
-        s.route("api/trade/admin/auth/v1/mercSettle/app/appListReport", r -> settles(s, r, true));
-        s.route("api/trade/admin/auth/v1/mercSettle/app/appListReport1", r -> settles(s, r, false));
+        s.route("api/trade/admin/auth/v1/mercSettle/app/appListReport", r -> settles(s, r));
 
         s.route("ldSettle", r -> {
             r.legacy = true;
@@ -279,7 +275,7 @@ final class TradeApi {
         o.mercNumber = m.mercNumber;
         o.tradeType = type;
         o.amount = Store.round(amount);
-        o.fee = st.fee(m, type, o.amount);
+        o.fee = st.fee(type, o.amount);
         o.authCode = authCode;
         o.functionCode = function;
         // The payer's wallet id, as the channel would report it (WeChat openId / Alipay userId).
@@ -373,8 +369,8 @@ final class TradeApi {
         }
     }
 
-    /** Settlement list of a merchant in a window: count1 = records, count2 = settled money; paged or whole. */
-    private static Object settles(BackendServer s, BackendServer.Req r, boolean paged) {
+    /** Settlement list of a merchant in a window: count1 = records, count2 = settled money; one page of the records. */
+    private static Object settles(BackendServer s, BackendServer.Req r) {
         Store.Merchant m = MerchantApi.owned(s.store, s.auth(r), s.store.merchant(r.s("mercNumber")));
         LocalDateTime[] range = range(r);
         List<Map<String, Object>> list = new ArrayList<>();
@@ -385,7 +381,7 @@ final class TradeApi {
             list.add(x);
             sum += Double.parseDouble((String) x.get("settleMoney"));
         }
-        List<Map<String, Object>> records = paged ? page(list, r.i("pageNum", 1), r.i("pageSize", 10)) : list;
+        List<Map<String, Object>> records = page(list, r.i("pageNum", 1), r.i("pageSize", 10));
         return ok("成功", m("count1", String.valueOf(list.size()), "count2", Store.money(sum), "wpMercSettles", m("records", records)));
     }
 

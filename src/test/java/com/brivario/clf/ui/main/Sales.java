@@ -34,7 +34,7 @@ final class Sales {
             o.mercNumber = "000001";
             o.tradeType = tradeType;
             o.amount = amount;
-            o.fee = st.fee(st.merchant("000001"), tradeType, amount);
+            o.fee = st.fee(tradeType, amount);
             o.state = state;
             o.at = LocalDate.now().atStartOfDay().plusSeconds(second);
             st.orders.add(o);

@@ -46,7 +46,6 @@ public class PhoneRegisterActivityTest extends WithBackend {
         Store.User user = server.store().userByPhone("13600001234");
         assertEquals(user, server.store().tokens.get(MmkvSpUtil.decodeString("token")));
         assertEquals("13600001234", MmkvSpUtil.decodeString("phone"));
-        assertEquals("33", user.companyId);
         assertTrue(p.isFinishing());
     }
 
