@@ -15,19 +15,9 @@ import androidx.annotation.Nullable;
  */
 public class DataBindingUtil {
 
-    /** The app's generated mapper, found by name since the runtime is built before the app. */
-    private static final DataBinderMapper sMapper = loadMapper();
+    private static final DataBinderMapper sMapper = new DataBinderMapperImpl();
 
     private DataBindingUtil() {
-    }
-
-    private static DataBinderMapper loadMapper() {
-        try {
-            return (DataBinderMapper) Class.forName("androidx.databinding.DataBinderMapperImpl")
-                    .getDeclaredConstructor().newInstance();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("no androidx.databinding.DataBinderMapperImpl", e);
-        }
     }
 
     /** The component used when none is given: the app sets none and has no binding adapters. */
@@ -36,7 +26,10 @@ public class DataBindingUtil {
         return null;
     }
 
-    /** Inflates layoutId (into parent when attachToParent) and returns the binding of its root. */
+    /**
+     * Inflates layoutId and returns the binding of its root. Every caller passes attachToParent
+     * false, so the inflated view is the root.
+     */
     public static <T extends ViewDataBinding> T inflate(@NonNull LayoutInflater inflater, int layoutId,
             @Nullable ViewGroup parent, boolean attachToParent) {
         return inflate(inflater, layoutId, parent, attachToParent, null);
@@ -44,14 +37,7 @@ public class DataBindingUtil {
 
     static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
             boolean attachToParent, DataBindingComponent bindingComponent) {
-        boolean useChildren = parent != null && attachToParent;
-        int startChildren = useChildren ? parent.getChildCount() : 0;
         View view = inflater.inflate(layoutId, parent, attachToParent);
-        if (useChildren) {
-            // inflate returned the parent: the layout's root is the view added to it (no layout of
-            // the app has a merge root, so there is one).
-            return bind(bindingComponent, parent.getChildAt(startChildren), layoutId);
-        }
         return bind(bindingComponent, view, layoutId);
     }
 

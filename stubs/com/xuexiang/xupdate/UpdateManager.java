@@ -1,6 +1,6 @@
-// Stand-in for XUpdate's UpdateManager (XUpdate is served only by JitPack): downloads a file over
-// OkHttp into the apk cache directory, reporting start, progress, completion or error on the main
-// thread.
+// Stand-in for XUpdate's UpdateManager (XUpdate is served only by JitPack): downloads a file with
+// the app's OkHttp client (the one RxHttpPlugins holds) into the apk cache directory, reporting
+// start, progress, completion or error on the main thread.
 package com.xuexiang.xupdate;
 
 import android.net.Uri;
@@ -15,14 +15,12 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import rxhttp.RxHttpPlugins;
 
 public class UpdateManager {
-
-    private static final OkHttpClient CLIENT = new OkHttpClient();
 
     private final String apkCacheDir;
     private final Handler main = new Handler(Looper.getMainLooper());
@@ -39,7 +37,8 @@ public class UpdateManager {
                 File dir = new File(apkCacheDir);
                 dir.mkdirs();
                 File file = new File(dir, Uri.parse(url).getLastPathSegment());
-                try (Response response = CLIENT.newCall(new Request.Builder().url(url).build()).execute()) {
+                Request request = new Request.Builder().url(url).build();
+                try (Response response = RxHttpPlugins.getOkHttpClient().newCall(request).execute()) {
                     if (!response.isSuccessful()) {
                         throw new IOException("HTTP " + response.code() + " " + url);
                     }

@@ -13,6 +13,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -20,7 +21,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.youth.banner.listener.OnBannerListener;
-import com.youth.banner.loader.ImageLoaderInterface;
+import com.youth.banner.loader.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +32,7 @@ public class Banner extends FrameLayout {
     private final LinearLayout indicator;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<Object> images = new ArrayList<>();
-    private ImageLoaderInterface imageLoader;
+    private ImageLoader imageLoader;
     private OnBannerListener listener;
     private int delayTime = 2000;
     private boolean started;
@@ -71,7 +72,7 @@ public class Banner extends FrameLayout {
         return this;
     }
 
-    public Banner setImageLoader(ImageLoaderInterface imageLoader) {
+    public Banner setImageLoader(ImageLoader imageLoader) {
         this.imageLoader = imageLoader;
         return this;
     }
@@ -167,9 +168,8 @@ public class Banner extends FrameLayout {
 
         @NonNull
         @Override
-        @SuppressWarnings("unchecked")
         public Object instantiateItem(@NonNull ViewGroup container, int position) {
-            View view = imageLoader.createImageView(getContext());
+            ImageView view = imageLoader.createImageView(getContext());
             imageLoader.displayImage(getContext(), items.get(position), view);
             view.setOnClickListener(v -> {
                 if (listener != null) {

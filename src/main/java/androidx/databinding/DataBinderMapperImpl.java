@@ -1,11 +1,8 @@
 package androidx.databinding;
 
 /**
- * The app's entry mapper, which DataBindingUtil loads by name. It merges the app module's mapper
- * with the mappers that one names in collectDependencies.
+ * The app's entry mapper, which DataBindingUtil creates. Only the app module's mapper knows
+ * layouts: the library mappers it names in collectDependencies have none.
  */
-public class DataBinderMapperImpl extends MergedDataBinderMapper {
-  public DataBinderMapperImpl() {
-    addMapper(new com.brivario.clf.DataBinderMapperImpl());
-  }
+public class DataBinderMapperImpl extends com.brivario.clf.DataBinderMapperImpl {
 }

@@ -11,7 +11,10 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import android.view.View;
 
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
@@ -19,8 +22,12 @@ import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
-public class LineChart extends Chart {
+public class LineChart extends View {
 
+    private String noDataText = "No chart data available.";
+    private int noDataTextColor = 0xFFF7BD33;
+    private MarkerView marker;
+    private boolean touchEnabled = true;
     private final XAxis xAxis = new XAxis();
     private final YAxis axisLeft = new YAxis();
     private final YAxis axisRight = new YAxis();
@@ -31,6 +38,26 @@ public class LineChart extends Chart {
 
     public LineChart(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** The plain drawing shows no description. */
+    public void setDescription(Description description) {
+    }
+
+    public void setNoDataText(String text) {
+        this.noDataText = text;
+    }
+
+    public void setNoDataTextColor(int color) {
+        this.noDataTextColor = color;
+    }
+
+    public void setMarker(MarkerView marker) {
+        this.marker = marker;
+    }
+
+    public void setTouchEnabled(boolean enabled) {
+        this.touchEnabled = enabled;
     }
 
     public LineData getData() {

@@ -7,7 +7,7 @@ import android.graphics.Canvas;
 import android.view.LayoutInflater;
 import android.widget.RelativeLayout;
 
-import com.github.mikephil.charting.charts.Chart;
+import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.utils.MPPointF;
@@ -20,7 +20,7 @@ public class MarkerView extends RelativeLayout {
     }
 
     /** The chart draws the marker at the point it gives, so the marker keeps no link back. */
-    public void setChartView(Chart chart) {
+    public void setChartView(LineChart chart) {
     }
 
     /** Subclasses fill in their views, then call super to measure the marker again. */

@@ -8,7 +8,6 @@ import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 
-import net.lucode.hackware.magicindicator.abs.IPagerNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
@@ -20,7 +19,7 @@ import java.util.List;
  * A horizontally scrolling row with one title view per adapter position and the adapter's
  * indicator laid under the titles. Page events select/deselect the titles and move the indicator.
  */
-public class CommonNavigator extends FrameLayout implements IPagerNavigator {
+public class CommonNavigator extends FrameLayout {
     private final HorizontalScrollView mScrollView;
     private final FrameLayout mContent;
     private final LinearLayout mTitleContainer;
@@ -117,7 +116,6 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         moveIndicator(mSelected, 0f);
     }
 
-    @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         int count = mTitles.size();
         if (position < 0 || position >= count) {
@@ -139,7 +137,6 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         moveIndicator(position, positionOffset);
     }
 
-    @Override
     public void onPageSelected(int position) {
         int count = mTitles.size();
         if (position < 0 || position >= count) {
@@ -164,7 +161,6 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         });
     }
 
-    @Override
     public void onPageScrollStateChanged(int state) {
         // Nothing here depends on the scroll state; the position events carry all of it.
     }
