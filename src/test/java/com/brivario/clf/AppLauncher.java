@@ -36,7 +36,7 @@ public class AppLauncher {
         follow();
         String taps = System.getProperty("app.taps", "");
         for (String text : taps.isEmpty() ? new String[0] : taps.split(",")) {
-            View v = find(screen(), text);
+            View v = WithBackend.find(screen(), text);
             if (v == null) throw new IllegalStateException("nothing shows \"" + text + "\"");
             System.out.println("Tap: " + text);
             v.performClick();
@@ -69,19 +69,6 @@ public class AppLauncher {
     private static Activity start(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         return Robolectric.buildActivity(c, intent).setup().get();
-    }
-
-    private static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View found = find(g.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static void dump(View v, String indent) {

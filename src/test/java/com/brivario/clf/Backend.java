@@ -2,7 +2,6 @@ package com.brivario.clf;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -51,9 +50,7 @@ public final class Backend {
         ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
         login.findViewById(R.id.ll_agre).performClick();
         login.findViewById(R.id.bt_login).performClick();
-        Intent[] next = new Intent[1];
-        until(() -> (next[0] = shadowOf(login).getNextStartedActivity()) != null);
-        CodeMainActivity code = Robolectric.buildActivity(CodeMainActivity.class, next[0]).setup().get();
+        CodeMainActivity code = Robolectric.buildActivity(CodeMainActivity.class, WithBackend.nextScreen(login)).setup().get();
         ViewGroup input = code.findViewById(R.id.verificationcodeview);
         ((EditText) input.getChildAt(0)).setText(server.smsCode(phone));
         until(() -> !MmkvSpUtil.decodeString("token").isEmpty());

@@ -46,7 +46,7 @@ public class CodeMainActivityTest extends WithBackend {
         time.performClick();
         Backend.until(() -> !sent.equals(server.smsCode("13912340002")));
         input.setText(server.smsCode("13912340002"));
-        assertEquals(MainActivity.class.getName(), nextScreen(code).getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), nextScreenName(code));
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
         assertEquals("13912340002", MmkvSpUtil.decodeString("phone"));
         assertEquals("13912340002", server.store().tokens.get(MmkvSpUtil.decodeString("token")).phone);

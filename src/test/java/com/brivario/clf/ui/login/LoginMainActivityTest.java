@@ -6,9 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
-import android.os.Bundle;
 import android.widget.EditText;
 import com.brivario.clf.Backend;
 import com.brivario.clf.R;
@@ -18,15 +16,10 @@ import com.brivario.clf.ui.mine.PhoneRegisterActivity;
 import com.brivario.clf.utils.MmkvSpUtil;
 import com.brivario.clf.view.WebViewActivity;
 import com.brivario.clf.view.WebViewUserActivity;
-import com.brivario.clf.wxapi.WXEntryActivity;
-import com.tencent.mm.opensdk.channel.MMessageActV2;
-import com.tencent.mm.opensdk.modelbase.BaseResp;
-import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -65,11 +58,11 @@ public class LoginMainActivityTest extends WithBackend {
     public void agreementAndRegisterLinksOpenTheirPages() {
         LoginMainActivity a = Robolectric.buildActivity(LoginMainActivity.class).setup().get();
         tapText(a, "《用户协议》");
-        assertEquals(WebViewUserActivity.class.getName(), nextScreen(a).getComponent().getClassName());
+        assertEquals(WebViewUserActivity.class.getName(), nextScreenName(a));
         tapText(a, "《隐私政策》");
-        assertEquals(WebViewActivity.class.getName(), nextScreen(a).getComponent().getClassName());
+        assertEquals(WebViewActivity.class.getName(), nextScreenName(a));
         tapText(a, "手机号注册");
-        assertEquals(PhoneRegisterActivity.class.getName(), nextScreen(a).getComponent().getClassName());
+        assertEquals(PhoneRegisterActivity.class.getName(), nextScreenName(a));
     }
 
     /**
@@ -83,7 +76,9 @@ public class LoginMainActivityTest extends WithBackend {
         c.get().findViewById(R.id.iv_wechat).performClick();
         assertEquals("您的设备未安装微信客户端", ShadowToast.getTextOfLatestToast());
 
-        weChatAnswers(c, "wx-auth-7");
+        c.pause();
+        weChatAnswers("wx-auth-7");
+        c.resume();
         Intent bind = nextScreen(c.get());
         assertEquals(BindPhoneMainActivity.class.getName(), bind.getComponent().getClassName());
         assertEquals("wx-auth-7", bind.getExtras().getString("unionid"));
@@ -97,33 +92,16 @@ public class LoginMainActivityTest extends WithBackend {
         Backend.until(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
         ((EditText) b.findViewById(R.id.et_code)).setText(server.smsCode("13712340001"));
         b.findViewById(R.id.bt_bing).performClick();
-        assertEquals(MainActivity.class.getName(), nextScreen(b).getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), nextScreenName(b));
         assertTrue(b.isFinishing());
         assertEquals("wx-auth-7", server.store().userByPhone("13712340001").unionId);
 
         MmkvSpUtil.encode("token", "");
         ActivityController<LoginMainActivity> again = Robolectric.buildActivity(LoginMainActivity.class).setup();
-        weChatAnswers(again, "wx-auth-7");
-        assertEquals(MainActivity.class.getName(), nextScreen(again.get()).getComponent().getClassName());
+        again.pause();
+        weChatAnswers("wx-auth-7");
+        again.resume();
+        assertEquals(MainActivity.class.getName(), nextScreenName(again.get()));
         assertEquals(server.store().userByPhone("13712340001"), server.store().tokens.get(MmkvSpUtil.decodeString("token")));
-    }
-
-    /** WeChat's answer to the app's SendAuth request, delivered while the login screen is paused. */
-    private static void weChatAnswers(ActivityController<LoginMainActivity> login, String authCode) {
-        Application app = RuntimeEnvironment.getApplication();
-        SendAuth.Resp resp = new SendAuth.Resp();
-        resp.errCode = BaseResp.ErrCode.ERR_OK;
-        resp.code = authCode;
-        Bundle bundle = new Bundle();
-        resp.toBundle(bundle);
-        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token"); // WeChat's mark on its messages
-        MMessageActV2.Args args = new MMessageActV2.Args();
-        args.targetPkgName = app.getPackageName();
-        args.content = "weixin://sendresp";
-        args.bundle = bundle;
-        login.pause();
-        MMessageActV2.send(app, args);
-        Robolectric.buildActivity(WXEntryActivity.class, shadowOf(app).getNextStartedActivity()).setup();
-        login.resume();
     }
 }

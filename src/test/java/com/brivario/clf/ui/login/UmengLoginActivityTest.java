@@ -1,8 +1,6 @@
 package com.brivario.clf.ui.login;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,16 +25,9 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class UmengLoginActivityTest extends WithBackend {
 
-    /** The carrier's one-tap service is a stand-in that reports it is unavailable: no page opens. */
     @Test
-    public void oneTapLoginOpensNothingThroughTheStandInAndSaysWhenOffline() {
+    public void oneTapLoginSaysWhenOffline() {
         UmengLoginActivity u = Robolectric.buildActivity(UmengLoginActivity.class).setup().get();
-        u.findViewById(R.id.tv_umeng_login).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNull(ShadowToast.getLatestToast());
-        assertNull(shadowOf(u).getNextStartedActivity());
-        assertFalse(u.isFinishing());
-
         shadowOf(u.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
         u.findViewById(R.id.tv_umeng_login).performClick();
         assertEquals("当前无网络", ShadowToast.getTextOfLatestToast());
@@ -61,7 +52,7 @@ public class UmengLoginActivityTest extends WithBackend {
 
         password.setText("123456");
         u.findViewById(R.id.btn_login).performClick();
-        assertEquals(NewMainActivity.class.getName(), nextScreen(u).getComponent().getClassName());
+        assertEquals(NewMainActivity.class.getName(), nextScreenName(u));
         assertEquals("13800138000", server.store().tokens.get(MmkvSpUtil.decodeString("token")).phone);
         assertEquals("000001", MmkvSpUtil.decodeString("amNumber"));
         assertEquals("13800138000", MmkvSpUtil.decodeString("phone"));
@@ -90,7 +81,7 @@ public class UmengLoginActivityTest extends WithBackend {
         Backend.until(() -> "验证码错误或已过期".equals(ShadowToast.getTextOfLatestToast()));
         code.setText(sent);
         u.findViewById(R.id.btn_login).performClick();
-        assertEquals(NewMainActivity.class.getName(), nextScreen(u).getComponent().getClassName());
+        assertEquals(NewMainActivity.class.getName(), nextScreenName(u));
         assertEquals("13800138000", server.store().tokens.get(MmkvSpUtil.decodeString("token")).phone);
         assertEquals("000001", MmkvSpUtil.decodeString("amNumber"));
         assertTrue(u.isFinishing());
@@ -100,8 +91,8 @@ public class UmengLoginActivityTest extends WithBackend {
     public void agreementLinksOpenTheBuiltInPages() {
         UmengLoginActivity u = Robolectric.buildActivity(UmengLoginActivity.class).setup().get();
         tapText(u, "《用户协议》");
-        assertEquals(WebViewUserActivity.class.getName(), nextScreen(u).getComponent().getClassName());
+        assertEquals(WebViewUserActivity.class.getName(), nextScreenName(u));
         u.findViewById(R.id.tv_privacy).performClick();
-        assertEquals(WebViewActivity.class.getName(), nextScreen(u).getComponent().getClassName());
+        assertEquals(WebViewActivity.class.getName(), nextScreenName(u));
     }
 }

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
-import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.brivario.clf.Backend;
 import com.brivario.clf.R;
@@ -36,12 +35,8 @@ public class AccountMessageActivityTest extends WithBackend {
         Sales.today(server, 20, 50.00, "A_JSAPI", 1);
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     private static AccountMessageActivity open() {
-        Sales.home(server);
+        Screens.home(Screens.OWNER, true);
         return Robolectric.buildActivity(AccountMessageActivity.class).setup().get();
     }
 
@@ -60,7 +55,7 @@ public class AccountMessageActivityTest extends WithBackend {
         Sales.tapFilter(a);
         ShadowDialog.getLatestDialog().findViewById(R.id.ll_start_time).performClick();
         LocalDate from = LocalDate.now().minusDays(3);
-        Sales.pick(from.getYear(), from.getMonthValue(), from.getDayOfMonth());
+        pickDate(from.getYear(), from.getMonthValue(), from.getDayOfMonth());
         Dialog range = ShadowDialog.getLatestDialog();
         assertEquals(from.toString(), text(range.getWindow().getDecorView(), R.id.tv_start_time));
         range.findViewById(R.id.tv_affirm).performClick();
@@ -78,7 +73,7 @@ public class AccountMessageActivityTest extends WithBackend {
         AccountMessageActivity a = open();
         RecyclerView rows = a.findViewById(R.id.account_recycler);
         Backend.until(() -> rows.getAdapter().getItemCount() == 1);
-        Sales.row(rows, 0).performClick();
+        row(rows, 0).performClick();
         Intent intent = shadowOf(a).getNextStartedActivity();
         assertEquals(AccountMessageDetailsActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(server.store().settlements("000001").get(0).get("settleMoney"), intent.getStringExtra("settlemoney"));

@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import backend.Store;
 import com.brivario.clf.Backend;
@@ -49,7 +48,7 @@ public class DealRecordActivityTest extends WithBackend {
 
     /** Logs in, lets the home choose the merchant, and opens today's transactions at their first page. */
     private static DealRecordActivity today() {
-        Sales.home(server);
+        Screens.home(Screens.OWNER, true);
         DealRecordActivity a = open("1");
         Backend.until(() -> list(a).getAdapter().getItemCount() == 10);
         return a;
@@ -57,10 +56,6 @@ public class DealRecordActivityTest extends WithBackend {
 
     private static RecyclerView list(android.app.Activity a) {
         return a.findViewById(R.id.deal_recycler);
-    }
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
     }
 
     private static boolean shows(View root, String text) {
@@ -80,7 +75,7 @@ public class DealRecordActivityTest extends WithBackend {
         DealRecordActivity today = today();
         RecyclerView rows = list(today);
         assertEquals("今日交易", ((com.brivario.clf.view.CommonTitleBar) today.findViewById(R.id.toolbar)).getCenterTextView().getText().toString());
-        View second = Sales.row(rows, 1);
+        View second = row(rows, 1);
         assertTrue(shows(second, "支付宝收款") && shows(second, "+11.0") && shows(second, "交易成功"));
         SmartRefreshLayout refresh = today.findViewById(R.id.refresh);
         refresh.autoLoadMore();
@@ -109,34 +104,34 @@ public class DealRecordActivityTest extends WithBackend {
         View f = pop.getContentView();
         assertEquals(View.GONE, f.findViewById(R.id.inquire_recyclerview).getVisibility());
         f.findViewById(R.id.ll_start_time).performClick();
-        Sales.pick(0, 0, 5);
+        pickDate(0, 0, 5);
         f.findViewById(R.id.ll_stop_time).performClick();
-        Sales.pick(0, 0, 9);
+        pickDate(0, 0, 9);
         assertEquals("00:00:05", text(f, R.id.tv_start_time));
-        Sales.row(f.findViewById(R.id.source_recyclerview), 2).performClick();
+        row(f.findViewById(R.id.source_recyclerview), 2).performClick();
         RecyclerView mercs = f.findViewById(R.id.merc_recycler);
         Backend.until(() -> mercs.getAdapter().getItemCount() == 1);
-        View merc = Sales.row(mercs, 0);
+        View merc = row(mercs, 0);
         assertTrue(shows(merc, "乐付便利店"));
         merc.performClick();
-        Sales.row(f.findViewById(R.id.terminal_recyclerview), 2).performClick();
+        row(f.findViewById(R.id.terminal_recyclerview), 2).performClick();
         RecyclerView devices = f.findViewById(R.id.code_plate_report);
         Backend.until(() -> devices.getAdapter().getItemCount() == 1);
-        assertTrue(shows(Sales.row(devices, 0), "门口扫码牌"));
+        assertTrue(shows(row(devices, 0), "门口扫码牌"));
 
         f.findViewById(R.id.btv_quit).performClick();
         Backend.until(() -> rows.getAdapter().getItemCount() == 3);
         assertFalse(pop.isShowing());
         assertEquals("21.00", text(a.getWindow().getDecorView(), R.id.tv_allmoney));
         assertEquals("3", text(a.getWindow().getDecorView(), R.id.tv_transnum));
-        assertTrue(shows(Sales.row(rows, 0), "支付宝收款") && shows(Sales.row(rows, 0), "+9.0"));
+        assertTrue(shows(row(rows, 0), "支付宝收款") && shows(row(rows, 0), "+9.0"));
     }
 
     @Test
     public void rowOpensBillDetailsWhereOnlyASuccessfulPaymentCanBeRefunded() {
         DealRecordActivity a = today();
         RecyclerView rows = list(a);
-        Sales.row(rows, 0).findViewById(R.id.ll_details).performClick();
+        row(rows, 0).findViewById(R.id.ll_details).performClick();
         Intent intent = shadowOf(a).getNextStartedActivity();
         assertEquals(BillDetailsActivity.class.getName(), intent.getComponent().getClassName());
         BillDetailsActivity bill = Robolectric.buildActivity(BillDetailsActivity.class, intent).setup().get();
@@ -154,7 +149,7 @@ public class DealRecordActivityTest extends WithBackend {
 
         DealRecordActivity history = open("0");
         Backend.until(() -> list(history).getAdapter().getItemCount() == 8);
-        Sales.row(list(history), 1).findViewById(R.id.ll_details).performClick();
+        row(list(history), 1).findViewById(R.id.ll_details).performClick();
         BillDetailsActivity failed = Robolectric.buildActivity(BillDetailsActivity.class, shadowOf(history).getNextStartedActivity()).setup().get();
         assertEquals("交易失败", text(failed.getWindow().getDecorView(), R.id.tv_state));
         assertEquals(View.GONE, failed.findViewById(R.id.btv_refund).getVisibility());
@@ -165,9 +160,9 @@ public class DealRecordActivityTest extends WithBackend {
         DealRecordActivity a = today();
         RecyclerView rows = list(a);
         shadowOf(a).clearNextStartedActivities();
-        Sales.row(rows, 1).findViewById(R.id.ll_old).performClick();
+        row(rows, 1).findViewById(R.id.ll_old).performClick();
         assertNull(shadowOf(a).getNextStartedActivity());
-        View regular = Sales.row(rows, 2);
+        View regular = row(rows, 2);
         assertTrue(shows(regular, "老顾客"));
         regular.findViewById(R.id.ll_old).performClick();
         Intent intent = shadowOf(a).getNextStartedActivity();
@@ -177,7 +172,7 @@ public class DealRecordActivityTest extends WithBackend {
         Backend.until(() -> list(payer).getAdapter().getItemCount() == 4);
         assertEquals("147.10", text(payer.getWindow().getDecorView(), R.id.tv_allmoney));
         assertEquals("4", text(payer.getWindow().getDecorView(), R.id.tv_transnum));
-        Sales.row(list(payer), 0).performClick();
+        row(list(payer), 0).performClick();
         Intent bill = shadowOf(payer).getNextStartedActivity();
         assertEquals(BillDetailsActivity.class.getName(), bill.getComponent().getClassName());
         assertEquals("T10", bill.getStringExtra("mOrderNo"));

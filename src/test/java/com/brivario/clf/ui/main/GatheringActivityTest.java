@@ -92,7 +92,7 @@ public class GatheringActivityTest extends Screens {
         MmkvSpUtil.encode("amName", "乐付便利店");
         MmkvSpUtil.encode("amId", "1");
         c.pause().resume();
-        assertEquals("商家名称:乐付便利店", text(a.findViewById(R.id.tv_name)));
-        assertEquals("商家ID:1", text(a.findViewById(R.id.tv_id)));
+        assertEquals("商家名称:乐付便利店", text(a, R.id.tv_name));
+        assertEquals("商家ID:1", text(a, R.id.tv_id));
     }
 }

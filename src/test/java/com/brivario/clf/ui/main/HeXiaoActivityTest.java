@@ -4,20 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.NumberPicker;
 import backend.Store;
 import com.brivario.clf.Backend;
 import com.brivario.clf.R;
-import java.util.ArrayList;
-import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** A33–A35: coupon write-off, its success screen and the write-off history, from 券码核销. */
@@ -33,22 +27,6 @@ public class HeXiaoActivityTest extends Screens {
             for (Store.Coupon c : server.store().coupons) if (c.couponCode.equals(code)) return c;
         }
         return null;
-    }
-
-    /** Chooses a date in the picker that shows and confirms it. */
-    private static void pick(int year, int month, int day) {
-        Dialog d = ShadowDialog.getLatestDialog();
-        List<NumberPicker> p = new ArrayList<>();
-        collect(d.getWindow().getDecorView(), p);
-        p.get(0).setValue(year);
-        p.get(1).setValue(month);
-        p.get(2).setValue(day);
-        find(d.getWindow().getDecorView(), "确定").performClick();
-    }
-
-    private static void collect(View v, List<NumberPicker> out) {
-        if (v instanceof NumberPicker) out.add((NumberPicker) v);
-        else if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
     }
 
     @Test
@@ -108,9 +86,9 @@ public class HeXiaoActivityTest extends Screens {
         Backend.until(() -> find(h.findViewById(R.id.account_recycler), "优惠券名称：满100减20元券") != null);
 
         h.findViewById(R.id.btv_start).performClick();
-        pick(2020, 1, 1);
+        pickDate(2020, 1, 1);
         h.findViewById(R.id.btv_stop).performClick();
-        pick(2020, 1, 31);
+        pickDate(2020, 1, 31);
         assertEquals("2020-01-01", text(h, R.id.btv_start));
         assertEquals("2020-01-31", text(h, R.id.btv_stop));
         h.findViewById(R.id.btv_query).performClick();

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 import com.brivario.clf.Backend;
 import com.brivario.clf.R;
@@ -39,11 +38,6 @@ public class HomeFragmentTest extends WithBackend {
         Sales.today(server, 3 * 3600, 9.00, "A_JSAPI", 2);
     }
 
-
-    private static String text(MainActivity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     private static List<Float> ys(LineChart chart, int set) {
         List<Float> ys = new ArrayList<>();
         for (Entry e : ((LineDataSet) chart.getData().getDataSetByIndex(set)).getValues()) ys.add(e.getY());
@@ -52,7 +46,7 @@ public class HomeFragmentTest extends WithBackend {
 
     @Test
     public void firstMerchantBecomesCurrentAndShowsTodayTotalsAndChart() {
-        MainActivity a = Sales.home(server);
+        MainActivity a = Screens.home(Screens.OWNER, true);
         Backend.until(() -> text(a, R.id.tv_money).equals("25.50") && text(a, R.id.tv_mercname).equals("乐付便利店"));
         assertEquals("2", text(a, R.id.tv_num));
         assertEquals("000001", MmkvSpUtil.decodeString("mercNumber"));
@@ -67,7 +61,7 @@ public class HomeFragmentTest extends WithBackend {
     @Test
     public void onboardingLinkFollowsTheMerchantState() {
         server.store().merchant("000001").state = 0;
-        MainActivity a = Sales.home(server);
+        MainActivity a = Screens.home(Screens.OWNER, true);
         Backend.until(() -> text(a, R.id.tv_state).equals("暂未入驻，点击成为商家 >"));
         shadowOf(a).clearNextStartedActivities();
         a.findViewById(R.id.tv_state).performClick();
@@ -78,9 +72,7 @@ public class HomeFragmentTest extends WithBackend {
         a.findViewById(R.id.tv_home).performClick();
         Backend.until(() -> text(a, R.id.tv_state).contains("资料未通过"));
         a.findViewById(R.id.tv_state).performClick();
-        Intent[] next = new Intent[1];
-        Backend.until(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null);
-        assertEquals(CommercialMessageActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals(CommercialMessageActivity.class.getName(), nextScreenName(a));
         assertEquals("2", MmkvSpUtil.decodeString("entryType"));
         assertEquals("乐付便利店", MmkvSpUtil.decodeString("commercial_edt"));
         assertEquals("6222020200112233445", MmkvSpUtil.decodeString("account_num"));
@@ -90,29 +82,23 @@ public class HomeFragmentTest extends WithBackend {
     @Test
     public void quickActionsNeedALoginThenOpenTheirScreens() {
         MainActivity out = Robolectric.buildActivity(MainActivity.class).setup().get();
-        find(out, "扫码收款").performClick();
+        find(out.findViewById(R.id.fl_content), "扫码收款").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
         assertEquals(LoginMainActivity.class.getName(), shadowOf(out).getNextStartedActivity().getComponent().getClassName());
 
-        MainActivity a = Sales.home(server);
+        MainActivity a = Screens.home(Screens.OWNER, true);
         shadowOf(a).clearNextStartedActivities();
         String[] labels = {"扫码收款", "收款码", "交易记录", "对账单", "机具管理", "券码核销"};
         Class<?>[] screens = {SweepActivity.class, GatheringsActivity.class, DealRecordActivity.class,
                 AccountMessageActivity.class, TerminalActivity.class, HeXiaoActivity.class};
         for (int i = 0; i < labels.length; i++) {
-            find(a, labels[i]).performClick();
+            find(a.findViewById(R.id.fl_content), labels[i]).performClick();
             Intent next = shadowOf(a).getNextStartedActivity();
             assertEquals(screens[i].getName(), next.getComponent().getClassName());
             if (i == 2) assertEquals("0", next.getStringExtra("type"));
         }
-        ((View) find(a, "今日收款(元)").getParent().getParent()).performClick();
+        ((View) find(a.findViewById(R.id.fl_content), "今日收款(元)").getParent().getParent()).performClick();
         assertEquals("1", shadowOf(a).getNextStartedActivity().getStringExtra("type"));
-    }
-
-    private static View find(MainActivity a, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        a.findViewById(R.id.fl_content).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        return found.get(0);
     }
 }

@@ -3,15 +3,11 @@ package com.brivario.clf.ui.main;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.text.TextUtils;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 import backend.Store;
 import com.brivario.clf.Backend;
 import com.brivario.clf.WithBackend;
@@ -40,9 +36,6 @@ public abstract class Screens extends WithBackend {
     public static MainActivity home(String phone, boolean merchant) {
         Backend.logIn(server, phone);
         MainActivity home = Robolectric.buildActivity(MainActivity.class, started(MainActivity.class)).setup().get();
-        // The home tab loads each time it is entered: the user steps to 服务 and back.
-        home.findViewById(R.id.tv_serve).performClick();
-        home.findViewById(R.id.tv_home).performClick();
         if (merchant) Backend.until(() -> !TextUtils.isEmpty(MmkvSpUtil.decodeString("Mercname")));
         return home;
     }
@@ -71,9 +64,7 @@ public abstract class Screens extends WithBackend {
 
     /** Taps the view showing {@code text} and opens the screen it starts. */
     public static <T extends Activity> T tap(Activity from, String text, Class<T> screen) {
-        View v = find(from.getWindow().getDecorView(), text);
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
+        tapText(from, text);
         return open(from, screen);
     }
 
@@ -82,11 +73,6 @@ public abstract class Screens extends WithBackend {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(screen.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(screen, next).setup().get();
-    }
-
-    /** Grants the camera when the app asks (as the user would). */
-    public static void allowCamera() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
     }
 
     /** The scanner that {@code screen} opened for request {@code code} reads {@code text}. */
@@ -107,25 +93,6 @@ public abstract class Screens extends WithBackend {
     /** The text of the loading dialog that shows, or "". */
     public static String loading() {
         Dialog d = ShadowDialog.getLatestDialog();
-        return d != null && d.isShowing() ? text(d.findViewById(R.id.tv_loading_msg)) : "";
-    }
-
-    public static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    public static String text(Activity a, int id) {
-        return text(a.findViewById(id));
-    }
-
-    public static String text(View v) {
-        return ((TextView) v).getText().toString();
+        return d != null && d.isShowing() ? text(d.getWindow().getDecorView(), R.id.tv_loading_msg) : "";
     }
 }

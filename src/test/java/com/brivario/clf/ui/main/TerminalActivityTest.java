@@ -75,7 +75,7 @@ public class TerminalActivityTest extends Screens {
     public void typedOrScannedNumberBindsADeviceAndTheListReloads() {
         TerminalActivity a = open();
         a.findViewById(R.id.btv_broadcast_new).performClick();
-        assertEquals("新增播报器", text(ShadowDialog.getLatestDialog().findViewById(R.id.tv_name)));
+        assertEquals("新增播报器", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_name));
         fill("BC2024A31", "前台播报器");
         row(a, R.id.broadcast_recycler, "前台播报器", true);
         assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
@@ -86,8 +86,8 @@ public class TerminalActivityTest extends Screens {
         ShadowDialog.getLatestDialog().findViewById(R.id.img_ercode).performClick();
         scan(a, 11, "https://pay.example/plate?qr_id=QR2024A31&v=1");
         Dialog again = ShadowDialog.getLatestDialog();
-        assertEquals("新增收款码", text(again.findViewById(R.id.tv_name)));
-        assertEquals("QR2024A31", text(again.findViewById(R.id.ed_number)));
+        assertEquals("新增收款码", text(again.getWindow().getDecorView(), R.id.tv_name));
+        assertEquals("QR2024A31", text(again.getWindow().getDecorView(), R.id.ed_number));
         fill(null, "收银台扫码牌");
         row(a, R.id.gathering_recycler, "编号：QR2024A31", true);
         assertEquals("收银台扫码牌", stored("QR2024A31").shortName);
@@ -98,7 +98,7 @@ public class TerminalActivityTest extends Screens {
         TerminalActivity a = open();
         row(a, R.id.broadcast_recycler, "收银台播报器", true);
         item(a, R.id.broadcast_recycler, "收银台播报器").findViewById(R.id.img_edit).performClick();
-        assertEquals("BC20230001", text(ShadowDialog.getLatestDialog().findViewById(R.id.ed_number)));
+        assertEquals("BC20230001", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.ed_number));
         fill(null, "收银台1号");
         row(a, R.id.broadcast_recycler, "收银台1号", true);
         assertEquals("收银台1号", stored("BC20230001").shortName);
@@ -127,6 +127,6 @@ public class TerminalActivityTest extends Screens {
         a.findViewById(R.id.btv_broadcast_new).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.img_ercode).performClick();
         scan(a, 11, "https://pay.example/bc?code=BC2024E1");
-        assertEquals("BC2024E1", text(ShadowDialog.getLatestDialog().findViewById(R.id.ed_number)));
+        assertEquals("BC2024E1", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.ed_number));
     }
 }

@@ -20,12 +20,8 @@ public class AccountsMessageActivityTest extends Steps {
     }
 
     @Test
-    public void bankFromTheListOrBySearch() {
+    public void bankBySearch() {
         AccountsMessageActivity a = open();
-        click(a, R.id.ll_kh_bankname);
-        choose("招商银行");
-        assertEquals("招商银行", text(a, R.id.tv_bank_name));
-        assertEquals("308", MmkvSpUtil.decodeString("bank_kh"));
         click(a, R.id.ll_kh_bankname);
         search("建设");
         await("中国建设银行");

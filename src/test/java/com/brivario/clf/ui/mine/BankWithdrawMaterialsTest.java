@@ -1,19 +1,13 @@
 package com.brivario.clf.ui.mine;
 
-import static com.brivario.clf.SecondHome.nextName;
-import static com.brivario.clf.SecondHome.row;
-import static com.brivario.clf.SecondHome.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.ContentValues;
-import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.provider.MediaStore;
 import android.view.View;
@@ -26,12 +20,11 @@ import com.brivario.clf.Backend;
 import com.brivario.clf.WithBackend;
 import com.brivario.clf.R;
 import com.brivario.clf.SecondHome;
-import com.king.zxing.CaptureActivity;
+import com.brivario.clf.ui.main.Screens;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -42,10 +35,6 @@ public class BankWithdrawMaterialsTest extends WithBackend {
             R.id.edt_opening_branch, R.id.edt_phonenum};
     private static void fill(Activity a, String... values) {
         for (int i = 0; i < values.length; i++) ((EditText) a.findViewById(CARD_FIELDS[i])).setText(values[i]);
-    }
-
-    private static void grant(String... permissions) {
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(permissions);
     }
 
     @Test
@@ -65,7 +54,7 @@ public class BankWithdrawMaterialsTest extends WithBackend {
         SecondHome.logIn("13800138000", "123456");
         MyBankActivity bank = Robolectric.buildActivity(MyBankActivity.class).setup().get();
         bank.findViewById(R.id.add_bank).performClick();
-        AddBankActivity add = Robolectric.buildActivity(AddBankActivity.class, SecondHome.next(bank)).setup().get();
+        AddBankActivity add = Robolectric.buildActivity(AddBankActivity.class, nextScreen(bank)).setup().get();
         fill(add, "张伟", "440305199001010011", "6222020200112233445", "中国工商银行", "南山支行", "13800138000");
         add.findViewById(R.id.add_bank).performClick();
         Backend.until(add::isFinishing);
@@ -111,7 +100,7 @@ public class BankWithdrawMaterialsTest extends WithBackend {
         Backend.until(() -> badge.getDrawable() instanceof BitmapDrawable);
         authen.findViewById(R.id.img_save).performClick();
         assertEquals("获取存储和拍照权限失败", ShadowToast.getTextOfLatestToast());
-        grant(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        allowCamera();
         authen.findViewById(R.id.img_save).performClick();
         assertEquals("图片已保存至相册", ShadowToast.getTextOfLatestToast());
         ContentValues saved = shadowOf(authen.getContentResolver()).getInsertStatements().get(0).getContentValues();
@@ -121,10 +110,10 @@ public class BankWithdrawMaterialsTest extends WithBackend {
     @Test
     public void scannedMaterialsAreAppliedForTheStore() {
         SecondHome.logIn("13800138000", "123456");
-        grant(Manifest.permission.CAMERA);
+        allowCamera();
         MaterialForActivity material = Robolectric.buildActivity(MaterialForActivity.class).setup().get();
         material.findViewById(R.id.btv_yidong_scan).performClick();
-        scanned(material, 22, "https://pay.example/qr?code=QRM0001");
+        Screens.scan(material, 22, "https://pay.example/qr?code=QRM0001");
         assertEquals("QRM0001", text(material.getWindow().getDecorView(), R.id.edt_yidong));
 
         ViewGroup amount = material.findViewById(R.id.amount_view);
@@ -139,7 +128,7 @@ public class BankWithdrawMaterialsTest extends WithBackend {
         View row = row(rows, 0);
         assertEquals("移动收款码", text(row, R.id.tv_title));
         row.findViewById(R.id.btv_yidong_scan).performClick();
-        scanned(material, 0, "https://pay.example/qr?code=QRM0002");
+        Screens.scan(material, 0, "https://pay.example/qr?code=QRM0002");
         assertEquals("QRM0002", text(row, R.id.edt_yidong_item));
 
         material.findViewById(R.id.btv_confirm).performClick();
@@ -147,12 +136,5 @@ public class BankWithdrawMaterialsTest extends WithBackend {
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
         assertEquals("000001", server.store().terminal("QRM0001").mercNumber);
         assertEquals(2, server.store().terminal("QRM0002").type);
-    }
-
-    /** The scanner opened for this request answers with the code it read. */
-    private static void scanned(MaterialForActivity material, int request, String code) {
-        Intent scan = shadowOf(material).getNextStartedActivityForResult().intent;
-        assertEquals(CaptureActivity.class.getName(), scan.getComponent().getClassName());
-        shadowOf(material).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", code));
     }
 }

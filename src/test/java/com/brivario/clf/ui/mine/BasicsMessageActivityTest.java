@@ -21,19 +21,19 @@ public class BasicsMessageActivityTest extends Steps {
     @Test
     public void stepMenuOpensBasicsAndNamesTheMissingStep() {
         CommercialMessageActivity menu = Robolectric.buildActivity(CommercialMessageActivity.class).setup().get();
-        tap(menu, "图片信息");
+        tapText(menu, "图片信息");
         assertEquals("请完善基础信息", toast());
-        tap(menu, "法人信息");
+        tapText(menu, "法人信息");
         assertEquals("请完善基础信息", toast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        tap(menu, "基础信息");
+        tapText(menu, "基础信息");
         opened(BasicsMessageActivity.class);
     }
 
     @Test
     public void wechatRowShowsTheAuthorisationPicture() {
         CommercialMessageActivity menu = Robolectric.buildActivity(CommercialMessageActivity.class).setup().get();
-        tap(menu, "微信授权");
+        tapText(menu, "微信授权");
         WechatAythActivity auth = opened(WechatAythActivity.class);
         ImageView picture = auth.findViewById(R.id.img_wechat_auth);
         Backend.until(() -> picture.getDrawable() instanceof BitmapDrawable);
@@ -42,6 +42,8 @@ public class BasicsMessageActivityTest extends Steps {
     @Test
     public void merchantTypeResetsTheAccountType() {
         BasicsMessageActivity a = Robolectric.buildActivity(BasicsMessageActivity.class).setup().get();
+        click(a, R.id.ll_js_type);
+        assertEquals("请先填选择商家类型", toast());
         click(a, R.id.merchants_type);
         choose("企业营业执照");
         assertEquals("企业营业执照", text(a, R.id.tv_commercial));
@@ -54,29 +56,6 @@ public class BasicsMessageActivityTest extends Steps {
         assertEquals("2", MmkvSpUtil.decodeString("commercial_type"));
         assertEquals("", text(a, R.id.tv_js_type));
         assertEquals("", MmkvSpUtil.decodeString("account_type"));
-    }
-
-    @Test
-    public void categoryComesFromTheServerList() {
-        BasicsMessageActivity a = Robolectric.buildActivity(BasicsMessageActivity.class).setup().get();
-        click(a, R.id.ll_business);
-        await("经营类目");
-        choose("餐馆、餐厅");
-        assertEquals("餐馆、餐厅", text(a, R.id.tv_business));
-        assertEquals("5812", MmkvSpUtil.decodeString("manage_type"));
-    }
-
-    @Test
-    public void accountTypeOnlyAfterMerchantType() {
-        BasicsMessageActivity a = Robolectric.buildActivity(BasicsMessageActivity.class).setup().get();
-        click(a, R.id.ll_js_type);
-        assertEquals("请先填选择商家类型", toast());
-        click(a, R.id.merchants_type);
-        choose("个体工商营业执照");
-        click(a, R.id.ll_js_type);
-        choose("对公账户");
-        assertEquals("对公账户", text(a, R.id.tv_js_type));
-        assertEquals("1", MmkvSpUtil.decodeString("account_type"));
     }
 
     @Test

@@ -24,11 +24,11 @@ public class BusinessMessageActivityTest extends Steps {
         click(a, R.id.btv_confirm);
         assertEquals("请选择证件有效开始日期", toast());
         click(a, R.id.ll_ye_startdata);
-        date(2020, 2, 31); // the day is limited to the month's length
+        pickDate(2020, 2, 31); // the day is limited to the month's length
         assertEquals("2020-02-29", text(a, R.id.tv_business_start));
         assertEquals("2020-02-29", MmkvSpUtil.decodeString("businessstart_tv"));
         click(a, R.id.ll_ye_stopdata);
-        date(2040, 2, 28);
+        pickDate(2040, 2, 28);
         click(a, R.id.btv_confirm);
         assertEquals("请选择注册地区", toast());
         click(a, R.id.ll_city);

@@ -45,15 +45,15 @@ public class CommercialTenantActivityTest extends Screens {
         assertEquals("已是当前登录", ShadowToast.getTextOfLatestToast());
 
         in(list, 0, R.id.ll_merc).performClick();
-        BusinessDetailsActivity details = Robolectric.buildActivity(BusinessDetailsActivity.class, started(a)).setup().get();
+        BusinessDetailsActivity details = Robolectric.buildActivity(BusinessDetailsActivity.class, nextScreen(a)).setup().get();
         for (String shown : new String[]{"个体工商营业执照", "对私账户", "超市、便利店", "深圳乐付服务商", "李明", "乐付便利店",
                 "广东省深圳市南山区", "科技园南路1号", "T+1(隔天到账)", "中国工商银行", "中国工商银行深圳南山支行"}) {
-            assertNotNull(shown, text(details.getWindow().getDecorView(), shown));
+            assertNotNull(shown, find(details.getWindow().getDecorView(), shown));
         }
 
-        tap(a, "新增商户");
-        CommercialMessageActivity entry = Robolectric.buildActivity(CommercialMessageActivity.class, started(a)).setup().get();
-        tap(entry, "图片信息");
+        tapText(a, "新增商户");
+        CommercialMessageActivity entry = Robolectric.buildActivity(CommercialMessageActivity.class, nextScreen(a)).setup().get();
+        tapText(entry, "图片信息");
         assertEquals("请完善基础信息", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -1,8 +1,5 @@
 package com.brivario.clf.ui.mine;
 
-import static com.brivario.clf.SecondHome.find;
-import static com.brivario.clf.SecondHome.row;
-import static com.brivario.clf.SecondHome.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,10 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.NumberPicker;
-import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -40,7 +34,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The earnings detail of the second home: its tabs and pickers, the takings, deposit and share-profit lists. */
@@ -66,11 +59,11 @@ public class DetailEarningsActivityTest extends WithBackend {
     }
 
     private static RecyclerView list(Fragment page) {
-        return find(page.getView(), RecyclerView.class, null);
+        return all(page.getView(), RecyclerView.class).get(0);
     }
 
     private static void tab(Fragment host, String title) {
-        find(host.getView(), TextView.class, title).performClick();
+        find(host.getView(), title).performClick();
     }
 
     @Test
@@ -90,11 +83,7 @@ public class DetailEarningsActivityTest extends WithBackend {
         assertTrue(a.findViewById(R.id.tv_share_profit).isSelected());
 
         a.findViewById(R.id.img_time).performClick();
-        View time = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        ViewGroup fields = (ViewGroup) find(time, NumberPicker.class, null).getParent();
-        int[] date = {2024, 3, 15};
-        for (int i = 0; i < 3; i++) ((NumberPicker) fields.getChildAt(i)).setValue(date[i]);
-        find(time, TextView.class, "确定").performClick();
+        pickDate(2024, 3, 15);
         assertTrue(ShadowToast.getTextOfLatestToast().matches("2024-03-15 \\d{2}:\\d{2}"));
         a.findViewById(R.id.tv_dataselect).performClick();
         SecondHome.pick("本月");
@@ -110,13 +99,13 @@ public class DetailEarningsActivityTest extends WithBackend {
         refresh.autoLoadMore();
         Backend.until(() -> list(all).getAdapter().getItemCount() == 11);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertTrue(find(refresh, TextView.class, a.getString(R.string.srl_footer_nothing)) != null);
+        assertTrue(find(refresh, a.getString(R.string.srl_footer_nothing)) != null);
         assertEquals("云闪付收款", text(row(list(all), 10), R.id.tv_type));
         refresh.autoRefresh();
         Backend.until(() -> list(all).getAdapter().getItemCount() == 10);
 
         row(list(all), 0).performClick();
-        Intent next = SecondHome.next(a);
+        Intent next = nextScreen(a);
         assertEquals("2023Y0008", next.getStringExtra("billing_id"));
         BillingDetailsActivity bill = Robolectric.buildActivity(BillingDetailsActivity.class, next).setup().get();
         View screen = bill.getWindow().getDecorView();
@@ -169,7 +158,7 @@ public class DetailEarningsActivityTest extends WithBackend {
         Backend.until(() -> list(all).getAdapter().getItemCount() == 5);
 
         first.performClick();
-        Intent next = SecondHome.next(a);
+        Intent next = nextScreen(a);
         assertEquals(tx.tranno, next.getStringExtra("billing_id"));
         DepositBillingDetailsActivity bill = Robolectric.buildActivity(DepositBillingDetailsActivity.class, next).setup().get();
         View screen = bill.getWindow().getDecorView();

@@ -46,9 +46,9 @@ public class LegalpersonMessageActivityTest extends Steps {
         Backend.logIn(server, "13912340000");
         CommercialTenantActivity merchants = Robolectric.buildActivity(CommercialTenantActivity.class).setup().get();
         settle();
-        tap(merchants, "新增商户");
+        tapText(merchants, "新增商户");
         CommercialMessageActivity menu = opened(CommercialMessageActivity.class);
-        tap(menu, "基础信息");
+        tapText(menu, "基础信息");
         PictureMessageActivity pics = basics(opened(BasicsMessageActivity.class), "企业营业执照", "对公账户");
         allowCamera();
         int[] slots = {R.id.img_business_license, R.id.img_identity_zheng, R.id.img_identity_fan, R.id.img_hand,
@@ -56,7 +56,7 @@ public class LegalpersonMessageActivityTest extends Steps {
         String[] keys = {"businessLicenseImg", "identityZhengImg", "identityFanImg", "identityHandImg", "openAccountImg",
                 "doorPictureImg", "interiorPictureImg", "checkstandPictureImg"};
         for (int i = 0; i < slots.length; i++) photo(pics.findViewById(slots[i]), keys[i]);
-        tap(menu, "经营信息"); // the menu opens the next step once the pictures this account type needs are there
+        tapText(menu, "经营信息"); // the menu opens the next step once the pictures this account type needs are there
         LegalpersonMessageActivity legal = accounts(business(opened(BusinessMessageActivity.class)));
         legal(legal);
         click(legal, R.id.btv_confirm);

@@ -24,28 +24,28 @@ import org.robolectric.shadows.ShadowToast;
 public class MineFragmentTest extends Screens {
     @Test
     public void loggedOutShowsLoginAndEveryRowAsksForLogin() {
-        MainActivity main = mineTab(Robolectric.buildActivity(MainActivity.class));
+        MainActivity main = mineTab(Robolectric.buildActivity(MainActivity.class).setup().get());
         assertEquals(View.VISIBLE, main.findViewById(R.id.tv_login).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.ll_name).getVisibility());
         assertEquals("", ((TextView) main.findViewById(R.id.tv_service)).getText().toString());
 
         main.findViewById(R.id.tv_login).performClick();
-        assertEquals(LoginMainActivity.class.getName(), next(main));
+        assertEquals(LoginMainActivity.class.getName(), nextScreenName(main));
         for (String row : new String[]{"我的商户", "语音提醒", "客服电话"}) {
             ShadowToast.reset();
-            tap(main, row);
+            tapText(main, row);
             assertEquals(row, "请先登录", ShadowToast.getTextOfLatestToast());
-            assertEquals(LoginMainActivity.class.getName(), next(main));
+            assertEquals(LoginMainActivity.class.getName(), nextScreenName(main));
         }
         main.findViewById(R.id.img_avatar).performClick();
-        assertEquals(LoginMainActivity.class.getName(), next(main));
+        assertEquals(LoginMainActivity.class.getName(), nextScreenName(main));
     }
 
     @Test
     public void loggedInShowsProfileOpensRowsCallsServiceAndBindsWechat() {
         Backend.logIn(server, "13800138000");
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class);
-        MainActivity main = mineTab(c);
+        MainActivity main = mineTab(c.setup().get());
         TextView phone = main.findViewById(R.id.tv_phone_number);
         Backend.until(() -> phone.getText().length() > 0);
         assertEquals("138****8000", phone.getText().toString());
@@ -53,17 +53,17 @@ public class MineFragmentTest extends Screens {
         assertEquals(View.VISIBLE, main.findViewById(R.id.tv_bind).getVisibility());
         assertEquals("400-000-0000", ((TextView) main.findViewById(R.id.tv_service)).getText().toString());
 
-        tap(main, "我的商户");
-        assertEquals(CommercialTenantActivity.class.getName(), next(main));
-        tap(main, "语音提醒");
-        assertEquals(VoiceRemindActivity.class.getName(), next(main));
+        tapText(main, "我的商户");
+        assertEquals(CommercialTenantActivity.class.getName(), nextScreenName(main));
+        tapText(main, "语音提醒");
+        assertEquals(VoiceRemindActivity.class.getName(), nextScreenName(main));
         main.findViewById(R.id.img_avatar).performClick();
-        assertEquals(SettingActivity.class.getName(), next(main));
+        assertEquals(SettingActivity.class.getName(), nextScreenName(main));
 
         // The hotline: the system asks for the call permission; once the user grants it, a tap dials.
-        tap(main, "客服电话");
+        tapText(main, "客服电话");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
-        tap(main, "客服电话");
+        tapText(main, "客服电话");
         Intent call = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:400-000-0000", call.getDataString());
@@ -72,7 +72,7 @@ public class MineFragmentTest extends Screens {
         main.findViewById(R.id.tv_bind).performClick();
         assertEquals("您的设备未安装微信客户端", ShadowToast.getTextOfLatestToast());
         // WeChat's answer to an authorisation comes to WXEntryActivity, which keeps it for the tab.
-        wechatAnswers("wx-code-1");
+        weChatAnswers("wx-code-1");
         c.pause().resume();
         TextView name = main.findViewById(R.id.tv_name);
         Backend.until(() -> name.getVisibility() == View.VISIBLE);

@@ -41,7 +41,7 @@ public class PhoneRegisterActivityTest extends WithBackend {
 
         phone.setText("13600001234");
         p.findViewById(R.id.btv_login).performClick();
-        assertEquals(MainActivity.class.getName(), nextScreen(p).getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), nextScreenName(p));
         assertEquals("注册成功", ShadowToast.getTextOfLatestToast());
         Store.User user = server.store().userByPhone("13600001234");
         assertEquals(user, server.store().tokens.get(MmkvSpUtil.decodeString("token")));

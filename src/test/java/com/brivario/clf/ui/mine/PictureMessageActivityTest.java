@@ -4,7 +4,10 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.widget.ImageView;
 import com.brivario.clf.Backend;
 import com.brivario.clf.R;
 import com.brivario.clf.utils.MmkvSpUtil;
@@ -18,24 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 public class PictureMessageActivityTest extends Steps {
     private static PictureMessageActivity open(String type, String account) {
         return basics(Robolectric.buildActivity(BasicsMessageActivity.class).setup().get(), type, account);
-    }
-
-    @Test
-    public void photoIsPickedUploadedShownAndStored() throws Exception {
-        PictureMessageActivity a = open("个体工商营业执照", "对私账户");
-        assertEquals(View.GONE, a.findViewById(R.id.ll_open_account).getVisibility());
-        assertEquals(View.VISIBLE, a.findViewById(R.id.ll_bank).getVisibility());
-        click(a, R.id.img_door_picture);
-        assertEquals("获取存储和拍照权限失败", toast());
-        allowCamera();
-        android.widget.ImageView door = a.findViewById(R.id.img_door_picture);
-        android.graphics.drawable.Drawable placeholder = door.getDrawable();
-        String url = photo(door, "doorPictureImg");
-        Backend.until(() -> door.getDrawable() != null && door.getDrawable() != placeholder);
-        assertTrue(door.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
-        String name = url.substring(url.lastIndexOf('/') + 1);
-        assertTrue(url.startsWith(server.baseUrl() + "files/"));
-        assertArrayEquals(PNG, server.store().uploads.get(name).bytes);
     }
 
     @Test
@@ -54,7 +39,13 @@ public class PictureMessageActivityTest extends Steps {
     @Test
     public void confirmAsksForEachPhotoOfThePrivateAccountThenOpensLicenceStep() throws Exception {
         PictureMessageActivity a = open("个体工商营业执照", "对私账户");
+        assertEquals(View.GONE, a.findViewById(R.id.ll_open_account).getVisibility());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.ll_bank).getVisibility());
+        click(a, R.id.img_door_picture);
+        assertEquals("获取存储和拍照权限失败", toast());
         allowCamera();
+        ImageView door = a.findViewById(R.id.img_door_picture);
+        Drawable placeholder = door.getDrawable();
         int[] slots = {R.id.img_business_license, R.id.img_identity_zheng, R.id.img_identity_fan, R.id.img_bank_zheng,
                 R.id.img_bank_fan, R.id.img_door_picture, R.id.img_interior_picture, R.id.img_checkstand_picture};
         String[] keys = {"businessLicenseImg", "identityZhengImg", "identityFanImg", "bankZhengImg", "bankFanImg",
@@ -66,14 +57,19 @@ public class PictureMessageActivityTest extends Steps {
             assertEquals(asks[i], toast());
             photo(a.findViewById(slots[i]), keys[i]);
         }
+        Backend.until(() -> door.getDrawable() != null && door.getDrawable() != placeholder);
+        assertTrue(door.getDrawable() instanceof BitmapDrawable);
+        String url = MmkvSpUtil.decodeString("doorPictureImg");
+        assertTrue(url.startsWith(server.baseUrl() + "files/"));
+        assertArrayEquals(PNG, server.store().uploads.get(url.substring(url.lastIndexOf('/') + 1)).bytes);
         click(a, R.id.btv_confirm);
         opened(BusinessMessageActivity.class);
         // The step menu also wants the hand-held ID photo before the licence step.
         CommercialMessageActivity menu = Robolectric.buildActivity(CommercialMessageActivity.class).setup().get();
-        tap(menu, "经营信息");
+        tapText(menu, "经营信息");
         assertEquals("请完善图片信息", toast());
         photo(a.findViewById(R.id.img_hand), "identityHandImg");
-        tap(menu, "经营信息");
+        tapText(menu, "经营信息");
         opened(BusinessMessageActivity.class);
     }
 }

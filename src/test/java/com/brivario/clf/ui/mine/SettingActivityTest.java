@@ -19,7 +19,6 @@ import com.luck.picture.lib.entity.LocalMedia;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.Base64;
 import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,10 +31,6 @@ import org.robolectric.shadows.ShadowToast;
 /** Settings: profile, avatar, nickname, cache, WeChat bind, write-off, privacy, phone change and logout. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest extends Screens {
-
-    private static String text(SettingActivity s, int id) {
-        return ((TextView) s.findViewById(id)).getText().toString();
-    }
 
     private static void toast(String expected) {
         Backend.until(() -> expected.equals(ShadowToast.getTextOfLatestToast()));
@@ -69,10 +64,9 @@ public class SettingActivityTest extends Screens {
 
         // Avatar: the gallery opens; the picked (cropped) picture is uploaded and becomes the avatar.
         s.findViewById(R.id.ll_avatar).performClick();
-        assertEquals(PictureSelectorWeChatStyleActivity.class.getName(), Screens.next(s));
+        assertEquals(PictureSelectorWeChatStyleActivity.class.getName(), nextScreenName(s));
         File picked = new File(s.getCacheDir(), "avatar.png");
-        Files.write(picked.toPath(), Base64.getDecoder().decode(
-                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGP4z8AAAAMBAQDJ/pLvAAAAAElFTkSuQmCC"));
+        Files.write(picked.toPath(), PNG);
         LocalMedia media = new LocalMedia();
         media.setPath(picked.getPath());
         media.setCutPath(picked.getPath());
@@ -114,7 +108,7 @@ public class SettingActivityTest extends Screens {
         Backend.until(() -> "未绑定".equals(text(s, R.id.tv_bind)) && text(s, R.id.tv_phone_number).length() > 0);
         s.findViewById(R.id.ll_wechatbind).performClick();
         assertEquals("您的设备未安装微信客户端", ShadowToast.getTextOfLatestToast());
-        wechatAnswers("wx-code-2");
+        weChatAnswers("wx-code-2");
         c.pause().resume();
         Backend.until(() -> "wx-code-2".equals(server.store().userByPhone("13800138000").unionId));
         settle(); // the first resume's own profile answer may still be on its way
@@ -131,13 +125,13 @@ public class SettingActivityTest extends Screens {
     @Test
     public void opensPrivacyChangesPhoneAndLogsOut() {
         SettingActivity s = open();
-        tap(s, "隐私政策");
-        PrivacyActivity privacy = Robolectric.buildActivity(PrivacyActivity.class, started(s)).setup().get();
+        tapText(s, "隐私政策");
+        PrivacyActivity privacy = Robolectric.buildActivity(PrivacyActivity.class, nextScreen(s)).setup().get();
         assertEquals("v1.0.0", ((TextView) privacy.findViewById(R.id.tv_version)).getText().toString());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        tap(s, "手机号");
-        ChangePhonenumActivity change = Robolectric.buildActivity(ChangePhonenumActivity.class, started(s)).setup().get();
+        tapText(s, "手机号");
+        ChangePhonenumActivity change = Robolectric.buildActivity(ChangePhonenumActivity.class, nextScreen(s)).setup().get();
         EditText phone = change.findViewById(R.id.edt_phonenum);
         EditText code = change.findViewById(R.id.edt_code);
         change.findViewById(R.id.btv_code).performClick();
@@ -164,9 +158,9 @@ public class SettingActivityTest extends Screens {
         assertEquals("13900139000", server.store().users.get(0).phone);
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        tap(s, "退出登录");
+        tapText(s, "退出登录");
         assertEquals("退出成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(LoginMainActivity.class.getName(), Screens.next(s));
+        assertEquals(LoginMainActivity.class.getName(), nextScreenName(s));
         assertTrue(s.isFinishing());
         assertEquals("", MmkvSpUtil.decodeString("token"));
     }

@@ -4,13 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Adapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -24,7 +22,6 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.DoubleUtils;
 import java.io.File;
 import java.nio.file.Files;
-import java.util.Base64;
 import java.util.Collections;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -36,34 +33,7 @@ import org.robolectric.shadows.ShadowToast;
  * choices, photos through PictureSelector, and the steps filled in with good values.
  */
 public abstract class Steps extends WithBackend {
-    /** A 1x1 PNG: the picture the user picks (and the crop/compress steps leave). */
-    static final byte[] PNG = Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGP4z8AAAAMBAQDJ/pLvAAAAAElFTkSuQmCC");
     private static int picks;
-
-    static View find(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = find(((ViewGroup) root).getChildAt(i), text);
-                if (v != null) return v;
-            }
-        }
-        return null;
-    }
-
-    /** Taps the row that shows the text (the view itself or the row around it). */
-    static void tap(Activity a, String text) {
-        View v = find(a.getWindow().getDecorView(), text);
-        assertNotNull(text, v);
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
-        idle();
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     static void type(Activity a, int id, String text) {
         ((TextView) a.findViewById(id)).setText(text);
@@ -94,15 +64,6 @@ public abstract class Steps extends WithBackend {
         if (d == null || !d.isShowing()) return false;
         for (ListView l : all(d.getWindow().getDecorView(), ListView.class)) for (int i = 0; i < l.getAdapter().getCount(); i++) if (text.equals(l.getAdapter().getItem(i))) return true;
         return find(d.getWindow().getDecorView(), text) != null;
-    }
-
-    /** In the date picker shown last: sets year, month and day, then confirms. */
-    static void date(int... ymd) {
-        java.util.List<android.widget.NumberPicker> wheels = all(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
-                android.widget.NumberPicker.class);
-        for (int i = 0; i < ymd.length; i++) wheels.get(i).setValue(ymd[i]);
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
-        idle();
     }
 
     /** Types into the picker's search box and presses the keyboard's search key. */
@@ -138,20 +99,6 @@ public abstract class Steps extends WithBackend {
 
     private static ListView column(View root, int n) {
         return all(root, ListView.class).get(n);
-    }
-
-    /** The views of a type under root, in layout order. */
-    static <T extends View> java.util.List<T> all(View root, Class<T> type) {
-        java.util.List<T> out = new java.util.ArrayList<>();
-        if (type.isInstance(root)) out.add(type.cast(root));
-        else if (root instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(all(((ViewGroup) root).getChildAt(i), type));
-        return out;
-    }
-
-    /** The user allows storage and camera when the system asks. */
-    static void allowCamera() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     /**
@@ -204,9 +151,9 @@ public abstract class Steps extends WithBackend {
         type(a, R.id.edt_commercialmanage_name, "深圳市南山区乐付鲜果店");
         type(a, R.id.edt_businesslicense_number, "92440300MA5F000099");
         click(a, R.id.ll_ye_startdata);
-        date(2020, 3, 15);
+        pickDate(2020, 3, 15);
         click(a, R.id.ll_ye_stopdata);
-        date(2040, 3, 14);
+        pickDate(2040, 3, 14);
         click(a, R.id.ll_city);
         choose("广东省", "深圳市", "南山区");
         type(a, R.id.edt_detailed_address, "科技园南路8号");
@@ -241,9 +188,9 @@ public abstract class Steps extends WithBackend {
         choose("男");
         type(a, R.id.edt_phonenum, "13912340000");
         click(a, R.id.ll_ye_startdata);
-        date(2018, 5, 1);
+        pickDate(2018, 5, 1);
         click(a, R.id.ll_ye_stopdata);
-        date(2038, 5, 1);
+        pickDate(2038, 5, 1);
     }
 
     /** Waits until no dialog shows (a screen's loading dialog closes when its list has arrived). */

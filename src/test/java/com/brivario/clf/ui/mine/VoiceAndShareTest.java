@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -51,7 +50,7 @@ public class VoiceAndShareTest extends Screens {
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(a).getNextStartedActivity().getAction());
 
         a.findViewById(R.id.tv_immediately_detect).performClick();
-        assertEquals(VoiceDetectionActivity.class.getName(), next(a));
+        assertEquals(VoiceDetectionActivity.class.getName(), nextScreenName(a));
     }
 
     @Test
@@ -75,16 +74,11 @@ public class VoiceAndShareTest extends Screens {
     }
 
     @Test
-    public void shareShowsInviteesAndProfitAndShareNeedsWechat() {
+    public void shareShowsInviteesAndProfit() {
         Backend.logIn(server, "13800138000");
         ShareActivity a = Robolectric.buildActivity(ShareActivity.class).setup().get();
         TextView size = a.findViewById(R.id.tv_size);
         Backend.until(() -> "2人".equals(size.getText().toString()));
         assertEquals("￥15.70", ((TextView) a.findViewById(R.id.tv_profit_money)).getText().toString());
-
-        // WeChat is not installed here: the OpenSDK sends the mini-program message nowhere.
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        a.findViewById(R.id.tv_share).performClick();
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

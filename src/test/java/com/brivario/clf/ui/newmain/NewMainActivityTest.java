@@ -1,8 +1,5 @@
 package com.brivario.clf.ui.newmain;
 
-import static com.brivario.clf.SecondHome.nextName;
-import static com.brivario.clf.SecondHome.row;
-import static com.brivario.clf.SecondHome.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.brivario.clf.Backend;
@@ -24,7 +20,6 @@ import com.brivario.clf.ui.mine.BillingDetailsActivity;
 import com.brivario.clf.ui.mine.MyBankActivity;
 import com.brivario.clf.ui.mine.ShareActivity;
 import com.brivario.clf.ui.newmine.NewMineActivity;
-import com.brivario.clf.utils.MmkvSpUtil;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,23 +34,14 @@ public class NewMainActivityTest extends WithBackend {
         NewMainActivity home = Robolectric.buildActivity(NewMainActivity.class).setup().get();
         home.findViewById(R.id.img_personal).performClick();
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
-        UmengLoginActivity login = Robolectric.buildActivity(UmengLoginActivity.class, SecondHome.next(home)).setup().get();
-        ((EditText) login.findViewById(R.id.edt_phone)).setText("13800138000");
-        ((EditText) login.findViewById(R.id.edt_code)).setText("123456");
-        login.findViewById(R.id.btn_login).performClick();
-        assertEquals("请勾选用户协议", ShadowToast.getTextOfLatestToast());
-        login.findViewById(R.id.ct_phone_login).performClick();
-        login.findViewById(R.id.btn_login).performClick();
-        Intent again = SecondHome.next(login);
-        assertEquals(NewMainActivity.class.getName(), again.getComponent().getClassName());
-        assertEquals("000001", MmkvSpUtil.decodeString("amNumber"));
+        assertEquals(UmengLoginActivity.class.getName(), nextScreenName(home));
 
-        home = Robolectric.buildActivity(NewMainActivity.class, again).setup().get();
+        home = Robolectric.buildActivity(NewMainActivity.class, SecondHome.logIn("13800138000", "123456")).setup().get();
         int[] shortcuts = {R.id.img_personal, R.id.dt_gathering, R.id.dt_management, R.id.dt_scan, R.id.img_banner};
         Class<?>[] screens = {NewMineActivity.class, ErCodeActivity.class, MyBankActivity.class, GatheringActivity.class, ShareActivity.class};
         for (int i = 0; i < shortcuts.length; i++) {
             home.findViewById(shortcuts[i]).performClick();
-            assertEquals(screens[i].getName(), nextName(home));
+            assertEquals(screens[i].getName(), nextScreenName(home));
         }
     }
 
@@ -82,7 +68,7 @@ public class NewMainActivityTest extends WithBackend {
         Backend.until(() -> more.getVisibility() == View.GONE);
 
         first.performClick();
-        Intent bill = SecondHome.next(home);
+        Intent bill = nextScreen(home);
         assertEquals(BillingDetailsActivity.class.getName(), bill.getComponent().getClassName());
         assertEquals("2023Y0008", bill.getStringExtra("billing_id"));
 

@@ -1,7 +1,5 @@
 package com.brivario.clf.ui.newmine;
 
-import static com.brivario.clf.SecondHome.nextName;
-import static com.brivario.clf.SecondHome.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -43,7 +41,7 @@ public class NewMineActivityTest extends WithBackend {
     private static NewMineActivity mine(Intent home) {
         NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class, home).setup().get();
         main.findViewById(R.id.img_personal).performClick();
-        return Robolectric.buildActivity(NewMineActivity.class, SecondHome.next(main)).setup().get();
+        return Robolectric.buildActivity(NewMineActivity.class, nextScreen(main)).setup().get();
     }
 
     @Test
@@ -69,14 +67,14 @@ public class NewMineActivityTest extends WithBackend {
                 ShareActivity.class, AuthenActivity.class, SettingActivity.class};
         for (int i = 0; i < rows.length; i++) {
             mine.findViewById(rows[i]).performClick();
-            assertEquals(screens[i].getName(), nextName(mine));
+            assertEquals(screens[i].getName(), nextScreenName(mine));
         }
         mine.findViewById(R.id.dtv_warehouse).performClick();
         assertNull(shadowOf(mine).getNextStartedActivity());
 
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         mine.findViewById(R.id.dtv_service).performClick();
-        Intent call = SecondHome.next(mine);
+        Intent call = nextScreen(mine);
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:400-555-0100", call.getDataString());
         mine.findViewById(R.id.img_close).performClick();
@@ -110,20 +108,20 @@ public class NewMineActivityTest extends WithBackend {
         ((EditText) login.findViewById(R.id.edt_code)).setText(server.smsCode("13911112222"));
         login.findViewById(R.id.ct_phone_login).performClick();
         login.findViewById(R.id.btn_login).performClick();
-        NewMineActivity mine = mine(SecondHome.next(login));
+        NewMineActivity mine = mine(nextScreen(login));
 
         mine.findViewById(R.id.tv_detail_earnings).performClick();
         assertEquals("请先完成进件", ShadowToast.getTextOfLatestToast());
-        assertEquals(IntoActivity.class.getName(), nextName(mine));
+        assertEquals(IntoActivity.class.getName(), nextScreenName(mine));
         mine.findViewById(R.id.img_switch_stores).performClick();
         assertEquals("请先填写进件信息", ShadowToast.getTextOfLatestToast());
-        assertEquals(IntoActivity.class.getName(), nextName(mine));
+        assertEquals(IntoActivity.class.getName(), nextScreenName(mine));
         mine.findViewById(R.id.dtv_warehouse).performClick();
-        assertEquals(IntoActivity.class.getName(), nextName(mine));
+        assertEquals(IntoActivity.class.getName(), nextScreenName(mine));
         mine.findViewById(R.id.dtv_material).performClick();
-        MaterialForActivity material = Robolectric.buildActivity(MaterialForActivity.class, SecondHome.next(mine)).setup().get();
+        MaterialForActivity material = Robolectric.buildActivity(MaterialForActivity.class, nextScreen(mine)).setup().get();
         material.findViewById(R.id.btv_confirm).performClick();
         assertEquals("请先完成进件", ShadowToast.getTextOfLatestToast());
-        assertEquals(IntoActivity.class.getName(), nextName(material));
+        assertEquals(IntoActivity.class.getName(), nextScreenName(material));
     }
 }

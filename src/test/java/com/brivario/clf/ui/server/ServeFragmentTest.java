@@ -17,7 +17,6 @@ import com.brivario.clf.ui.main.DealRecordActivity;
 import com.brivario.clf.ui.main.HeXiaoActivity;
 import com.brivario.clf.ui.main.TerminalActivity;
 import com.youth.banner.Banner;
-import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,12 +30,6 @@ public class ServeFragmentTest extends WithBackend {
         a.findViewById(R.id.tv_serve).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return a.getSupportFragmentManager().findFragmentByTag("tab1").getView();
-    }
-
-    private static View find(View page, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        page.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        return found.get(0);
     }
 
     @Test

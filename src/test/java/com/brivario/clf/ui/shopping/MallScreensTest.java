@@ -1,6 +1,5 @@
 package com.brivario.clf.ui.shopping;
 
-import static com.brivario.clf.ui.shopping.ShoppingFragmentTest.next;
 import static com.brivario.clf.ui.shopping.ShoppingFragmentTest.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -35,7 +34,7 @@ public class MallScreensTest extends WithBackend {
         // the counter follows the bound item's zero-based position
         assertEquals("0/4", ((TextView) a.findViewById(R.id.tv_select)).getText().toString());
         strip.getChildAt(0).findViewById(R.id.img_classisfy).performClick();
-        assertEquals(ClassifyListActivity.class.getName(), next(a));
+        assertEquals(ClassifyListActivity.class.getName(), nextScreenName(a));
         assertEquals(Arrays.asList("休闲零食", "酒水饮料", "粮油调味", "日用百货"), rows(strip, R.id.tv_title));
     }
 

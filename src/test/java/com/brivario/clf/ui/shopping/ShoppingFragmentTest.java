@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,26 +45,12 @@ public class ShoppingFragmentTest extends WithBackend {
         return out;
     }
 
-    /** The view showing text under root. */
-    static View find(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View v = find(((ViewGroup) root).getChildAt(i), text);
-            if (v != null) return v;
-        }
-        return null;
-    }
-
     /** Lets time pass (animations, delayed calls) until the condition holds. */
     static void settle(BooleanSupplier condition) {
         Backend.until(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return condition.getAsBoolean();
         });
-    }
-
-    static String next(Activity a) {
-        return shadowOf(a).getNextStartedActivity().getComponent().getClassName();
     }
 
     /** Opens the mall tab and waits for its goods tabs. */
@@ -106,13 +91,13 @@ public class ShoppingFragmentTest extends WithBackend {
         assertEquals(Arrays.asList("手工挂面 1kg"), rows(fresh, R.id.tv_title));
 
         banner.getChildAt(0).performClick();
-        assertEquals(GoodsDetailsActivity.class.getName(), next(main));
+        assertEquals(GoodsDetailsActivity.class.getName(), nextScreenName(main));
         grid.getChildAt(2).findViewById(R.id.img_classisfy).performClick();
-        assertEquals(ClassifyListActivity.class.getName(), next(main));
+        assertEquals(ClassifyListActivity.class.getName(), nextScreenName(main));
         shown.findViewById(R.id.search_layout).performClick();
-        assertEquals(SearchActivity.class.getName(), next(main));
+        assertEquals(SearchActivity.class.getName(), nextScreenName(main));
         shown.findViewById(R.id.bly_shop_card).performClick();
-        assertEquals(ShoppingCartActivity.class.getName(), next(main));
+        assertEquals(ShoppingCartActivity.class.getName(), nextScreenName(main));
     }
 
     @Test
