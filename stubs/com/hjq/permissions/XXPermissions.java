@@ -1,35 +1,31 @@
 // Stand-in for XXPermissions (served only by JitPack). Permissions are checked with Android's own
-// ContextCompat.checkSelfPermission. Granted ones go to onGranted(granted, all) at once. For
-// denied ones the system dialog is asked for with ActivityCompat.requestPermissions (the app
-// always asks from an Activity); the denial is reported at once (the request result is not
-// waited for, so the caller sees the state as it is now and a later request sees the answer).
-// never is true when every denied permission was asked for before in this process and the
-// system gives no rationale any more, i.e. the user chose "don't ask again".
+// ContextCompat.checkSelfPermission. When all are granted, onGranted(all, true) comes at once.
+// Otherwise the system dialog asks for the missing ones (through the activity's result registry,
+// as RequestMultiplePermissions) and the user's answer is reported: the granted ones to
+// onGranted(granted, all), the denied ones to onDenied(denied, never). never is true when the
+// system gives no rationale for any denied one any more, i.e. the user chose "don't ask again".
 package com.hjq.permissions;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.provider.Settings;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
-import java.util.WeakHashMap;
 
 public final class XXPermissions {
 
-    /** Permissions asked for so far, per application (one per process on a device). */
-    private static final Map<Context, Set<String>> ASKED = new WeakHashMap<>();
-    private static final int REQUEST_CODE = 1025;
+    private static int requests;
 
     private final Activity activity;
     private final List<String> permissions = new ArrayList<>();
@@ -48,33 +44,44 @@ public final class XXPermissions {
     }
 
     public void request(OnPermissionCallback callback) {
+        List<String> missing = new ArrayList<>();
+        for (String p : permissions) {
+            if (ContextCompat.checkSelfPermission(activity, p) != PackageManager.PERMISSION_GRANTED) {
+                missing.add(p);
+            }
+        }
+        if (missing.isEmpty()) {
+            callback.onGranted(permissions, true);
+            return;
+        }
+        List<ActivityResultLauncher<String[]>> launcher = new ArrayList<>();
+        launcher.add(((ComponentActivity) activity).getActivityResultRegistry().register("XXPermissions#" + (++requests),
+                new ActivityResultContracts.RequestMultiplePermissions(), answer -> {
+                    launcher.get(0).unregister();
+                    answered(answer, callback);
+                }));
+        launcher.get(0).launch(missing.toArray(new String[0]));
+    }
+
+    private void answered(Map<String, Boolean> answer, OnPermissionCallback callback) {
         List<String> granted = new ArrayList<>();
         List<String> denied = new ArrayList<>();
+        boolean never = true;
         for (String p : permissions) {
-            if (ContextCompat.checkSelfPermission(activity, p) == PackageManager.PERMISSION_GRANTED) {
+            if (Boolean.TRUE.equals(answer.get(p))
+                    || ContextCompat.checkSelfPermission(activity, p) == PackageManager.PERMISSION_GRANTED) {
                 granted.add(p);
             } else {
                 denied.add(p);
+                never &= !ActivityCompat.shouldShowRequestPermissionRationale(activity, p);
             }
         }
         if (!granted.isEmpty()) {
             callback.onGranted(granted, denied.isEmpty());
         }
-        if (denied.isEmpty()) {
-            return;
+        if (!denied.isEmpty()) {
+            callback.onDenied(denied, never);
         }
-        boolean never = true;
-        Set<String> asked = ASKED.computeIfAbsent(activity.getApplicationContext(), c -> new HashSet<>());
-        for (String p : denied) {
-            if (!asked.contains(p) || ActivityCompat.shouldShowRequestPermissionRationale(activity, p)) {
-                never = false;
-            }
-        }
-        asked.addAll(denied);
-        if (!never) {
-            ActivityCompat.requestPermissions(activity, denied.toArray(new String[0]), REQUEST_CODE);
-        }
-        callback.onDenied(denied, never);
     }
 
     /** Opens the system settings page of this app, where permissions can be granted by hand. */

@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -29,6 +30,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -122,6 +124,34 @@ public abstract class WithBackend {
     public static void allowCamera() {
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /** The user grants what the permission dialog of the activity asks for. */
+    public static void grantAsked(Activity a) {
+        answerAsked(a, PackageManager.PERMISSION_GRANTED, false);
+    }
+
+    /** The user refuses what the permission dialog of the activity asks for: for now (it may ask again), or for good. */
+    public static void refuseAsked(Activity a, boolean forGood) {
+        answerAsked(a, PackageManager.PERMISSION_DENIED, forGood);
+    }
+
+    private static void answerAsked(Activity a, int answer, boolean forGood) {
+        ShadowActivity.PermissionsRequest asked = shadowOf(a).getLastRequestedPermission();
+        int[] results = new int[asked.requestedPermissions.length];
+        for (int i = 0; i < results.length; i++) {
+            results[i] = answer;
+            if (answer == PackageManager.PERMISSION_GRANTED) {
+                shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions[i]);
+            } else {
+                shadowOf(a.getPackageManager()).setShouldShowRequestPermissionRationale(asked.requestedPermissions[i], !forGood);
+            }
+        }
+        // the system dialog's result, as the framework hands it to the activity that asked
+        Intent result = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked.requestedPermissions)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
+        shadowOf(a).internalCallDispatchActivityResult("@android:requestPermissions:", asked.requestCode, Activity.RESULT_OK, result);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The next screen the activity starts, once the app's answers have arrived. */

@@ -82,11 +82,10 @@ public class AccountMessageActivityTest extends WithBackend {
         assertEquals("待结算", text(screen, R.id.tv_state));
         assertEquals(LocalDate.now() + " 23:59:59", text(screen, R.id.tv_time));
 
-        // Asked and refused before: the second tap finds it refused for good and sends the user to settings.
+        // Refused for good: the user is sent to settings.
         details.findViewById(R.id.tv_feedback).performClick();
         shadowOf(details).clearNextStartedActivities();
-        details.findViewById(R.id.tv_feedback).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        refuseAsked(details, true);
         assertEquals("被永久拒绝授权，请手动授予拨打电话权限", ShadowToast.getTextOfLatestToast());
         List<Intent> opened = List.of(shadowOf(details).getNextStartedActivity(), shadowOf(details).getNextStartedActivity());
         assertEquals(1, opened.stream().filter(i -> Settings.ACTION_SETTINGS.equals(i.getAction())).count());

@@ -40,10 +40,9 @@ public class SweepActivityTest extends Screens {
         assertEquals("请输入收款金额", ShadowToast.getTextOfLatestToast());
         ((EditText) a.findViewById(R.id.edt_money)).setText("5");
         // The user refuses the camera (without "don't ask again").
-        shadowOf(a.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true);
         a.findViewById(R.id.btv_affirm).performClick();
+        refuseAsked(a, false);
         assertEquals("获取存储和拍照权限失败", ShadowToast.getTextOfLatestToast());
-        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(a).getNextStartedActivityForResult().intent.getAction());
 
         allowCamera();
         a.findViewById(R.id.btv_affirm).performClick();

@@ -99,9 +99,10 @@ public class BankWithdrawMaterialsTest extends WithBackend {
         ImageView badge = authen.findViewById(R.id.img_er);
         Backend.until(() -> badge.getDrawable() instanceof BitmapDrawable);
         authen.findViewById(R.id.img_save).performClick();
+        refuseAsked(authen, false);
         assertEquals("获取存储和拍照权限失败", ShadowToast.getTextOfLatestToast());
-        allowCamera();
         authen.findViewById(R.id.img_save).performClick();
+        grantAsked(authen);
         assertEquals("图片已保存至相册", ShadowToast.getTextOfLatestToast());
         ContentValues saved = shadowOf(authen.getContentResolver()).getInsertStatements().get(0).getContentValues();
         assertEquals("image/png", saved.getAsString(MediaStore.Images.Media.MIME_TYPE));

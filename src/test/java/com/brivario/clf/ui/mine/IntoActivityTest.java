@@ -81,19 +81,18 @@ public class IntoActivityTest extends Steps {
     }
 
     @Test
-    public void licencePhotoIsUploadedTypedFieldsStayAndIdCardRecognitionIsUnavailable() throws Exception {
+    public void licencePhotoIsUploadedAndTypedFieldsStayWhenNothingIsRecognised() throws Exception {
         IntoActivity a = open();
         View p = page(a, 1);
-        ((TextView) p.findViewById(R.id.edt_name)).setText("王强");
         allowCamera();
         String url = photo(p.findViewById(R.id.img_business_license), "businessLicenseImg");
         assertTrue(url.startsWith(server.baseUrl() + "files/"));
         assertTrue(new java.io.File(MmkvSpUtil.decodeString("img_one")).isFile());
         // The recognition stand-in recognises nothing: what the user typed stays.
         ((TextView) p.findViewById(R.id.edt_businesslicense_number)).setText("92440300MA5F000099");
+        callsInTurn();
         photo(p.findViewById(R.id.img_business_license), "businessLicenseImg");
-        long answered = System.currentTimeMillis() + 1000;
-        Backend.until(() -> System.currentTimeMillis() > answered);
+        idle();
         assertEquals("92440300MA5F000099", ((TextView) p.findViewById(R.id.edt_businesslicense_number)).getText().toString());
     }
 

@@ -28,10 +28,10 @@ public class PictureMessageActivityTest extends Steps {
         PictureMessageActivity a = open("企业营业执照", "对公账户");
         allowCamera();
         MmkvSpUtil.getInstance().encode("mercName", "王强");
+        callsInTurn();
         photo(a.findViewById(R.id.img_identity_zheng), "identityZhengImg");
+        idle();
         // The recognition stand-in recognises nothing: what is stored stays.
-        long answered = System.currentTimeMillis() + 1000;
-        Backend.until(() -> System.currentTimeMillis() > answered);
         assertEquals("王强", MmkvSpUtil.decodeString("mercName"));
         assertEquals("", MmkvSpUtil.decodeString("mercSexid"));
     }
@@ -42,6 +42,7 @@ public class PictureMessageActivityTest extends Steps {
         assertEquals(View.GONE, a.findViewById(R.id.ll_open_account).getVisibility());
         assertEquals(View.VISIBLE, a.findViewById(R.id.ll_bank).getVisibility());
         click(a, R.id.img_door_picture);
+        refuseAsked(a, false);
         assertEquals("获取存储和拍照权限失败", toast());
         allowCamera();
         ImageView door = a.findViewById(R.id.img_door_picture);
