@@ -69,13 +69,13 @@ public class AccountFragment extends BaseFragment<FragmentAccountBinding, Accoun
                     .into(mBinding.imgKhFile);
         }
 
-        if (TextUtils.isEmpty(MmkvSpUtil.getInstance().decodeString("bank_zheng"))) {
+        if (TextUtils.isEmpty(MmkvSpUtil.getInstance().decodeString("bank_front"))) {
             Glide.with(getActivity())
                     .load(com.brivario.clf.R.mipmap.icon_photograph)
                     .into(mBinding.imgZheng);
         } else {
             Glide.with(getActivity())
-                    .load(MmkvSpUtil.getInstance().decodeString("bank_zheng"))
+                    .load(MmkvSpUtil.getInstance().decodeString("bank_front"))
                     .into(mBinding.imgZheng);
         }
 

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 import com.brivario.clf.Backend;
@@ -59,6 +61,10 @@ public class IntoActivityTest extends Steps {
         ((TextView) p.findViewById(R.id.edt_service_number)).setText("13912340000");
         ((TextView) p.findViewById(R.id.edt_email)).setText("shop@example.com");
         click(p, R.id.btv_confirm);
+    }
+
+    private static int pixel(ImageView view) {
+        return ((BitmapDrawable) view.getDrawable()).getBitmap().getPixel(0, 0);
     }
 
     @Test
@@ -140,6 +146,11 @@ public class IntoActivityTest extends Steps {
         click(p, R.id.btv_confirm);
         assertEquals(3, pager(a).getCurrentItem());
         assertEquals("乐付鲜果店", MmkvSpUtil.decodeString("account_name_edt"));
+        // Opened again, the tab shows both stored card photos, not the placeholder.
+        View again = page(open(), 2);
+        ImageView front = again.findViewById(R.id.img_zheng), back = again.findViewById(R.id.img_fan);
+        Backend.until(() -> front.getDrawable() instanceof BitmapDrawable && back.getDrawable() instanceof BitmapDrawable);
+        assertEquals(pixel(back), pixel(front));
     }
 
     @Test
