@@ -65,6 +65,6 @@ public class FaWarpNavigatorAdapter extends CommonNavigatorAdapter {
         WrapPagerIndicator indicator = new WrapPagerIndicator(context);
         indicator.setHorizontalPadding(ScreenUtil.dp2px(10));
         indicator.setRoundRadius(ScreenUtil.dp2px(14));
-        return null;
+        return indicator;
     }
 }
