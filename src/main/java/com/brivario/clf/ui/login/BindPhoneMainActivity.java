@@ -105,6 +105,12 @@ public class BindPhoneMainActivity extends BaseActivity<ActivityBindPhoneMainBin
     }
 
     @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     public int initContentView(Bundle savedInstanceState) {
         return R.layout.activity_bind_phone_main;
     }
