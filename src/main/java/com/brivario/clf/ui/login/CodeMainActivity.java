@@ -94,6 +94,15 @@ public class CodeMainActivity extends BaseActivity<ActivityCodeMainBinding, Code
         return 2;
     }
 
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        if (mActivityss == this) {
+            mActivityss = null;
+        }
+        super.onDestroy();
+    }
+
     private class MyCountTimeDowner extends CountDownTimer {
 
         /**
