@@ -68,18 +68,19 @@ public class LoadingActivity extends BaseActivity<ActivityLoadingBinding, BaseVi
         spannable.setSpan(span, 0, agreement_read_agreed.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 		ForegroundColorSpan spans = new ForegroundColorSpan(Color.parseColor("#F42865"));
-		// The fixed starts 5, 16 and 14 assume the current lengths of the string resources.
-		// Editing any of those strings means recomputing these offsets, and an end past the text
-		// length makes setSpan throw.
+		// The fixed start 5 assumes the current length of the leading string resource; the later
+		// starts are looked up in the formatted text. An end past the text length makes setSpan throw.
 		spannable.setSpan(spans, 5, mall_user_agreement.length()+5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 		ForegroundColorSpan spansz = new ForegroundColorSpan(Color.parseColor("#666666"));
-		spannable.setSpan(spansz, 16, and.length()+16, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE); //设置颜色
+		int andStart = content.indexOf(and, mall_user_agreement.length()+5);
+		spannable.setSpan(spansz, andStart, and.length()+andStart, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE); //设置颜色
 
 		ForegroundColorSpan spansx = new ForegroundColorSpan(Color.parseColor("#F42865"));
-		spannable.setSpan(spansx, 14, mall_service_agreement.length()+14, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-		// The click spans cover the same ranges as the coloured spans starting at 5 and 14.
+		int serviceStart = content.indexOf(mall_service_agreement, and.length()+andStart);
+		spannable.setSpan(spansx, serviceStart, mall_service_agreement.length()+serviceStart, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		// The click spans cover the same ranges as the coloured spans starting at 5 and serviceStart.
 		spannable.setSpan(new NoLineClickSpan("1"), 5, mall_user_agreement.length()+5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-		spannable.setSpan(new NoLineClickSpan("2"), 14, mall_service_agreement.length()+14, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		spannable.setSpan(new NoLineClickSpan("2"), serviceStart, mall_service_agreement.length()+serviceStart, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         //第一次弹出弹框
         new BaseDialog.Builder<>(this)
@@ -99,6 +100,7 @@ public class LoadingActivity extends BaseActivity<ActivityLoadingBinding, BaseVi
                         MmkvSpUtil.encode("first",   "first");
                         dialog.dismiss();
                         startActivity(MainActivity.class);
+                        finish();
                     }
                 })
                 .setOnClickListener(R.id.policy_text, new BaseDialog.OnClickListener() {//隐私协议
@@ -161,6 +163,7 @@ public class LoadingActivity extends BaseActivity<ActivityLoadingBinding, BaseVi
 
 	@Override
 	protected void onDestroy() {
+		handler.removeCallbacksAndMessages(null);
 		super.onDestroy();
 	}
 

@@ -32,6 +32,7 @@ public class LoadingActivityTest {
         assertTrue(policy.getText().toString().startsWith("阅读并同意《用户协议》"));
         agreement.findViewById(R.id.tv_agree).performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(first).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(first.isFinishing());
 
         ActivityController<LoadingActivity> later = Robolectric.buildActivity(LoadingActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1900));
