@@ -126,7 +126,7 @@ public class LoginMainActivity extends BaseActivity<ActivityLoginMainBinding, Lo
     private void codes() {
         String phone = mBinding.etPhone.getText().toString();
         // Same 11-character rule as the bind screen, e.g. "13900000000".
-        boolean b = phone.matches("^1[3|4|5|6|7|8|9][0-9]\\d{8}$");
+        boolean b = phone.matches("^1[3-9][0-9]\\d{8}$");
         if (StringUtils.isBlank(phone)) {
             ToastAssert.makeText("请输入手机号", ToastAssert.GRAY);
         } else if (b) {
@@ -188,6 +188,14 @@ public class LoginMainActivity extends BaseActivity<ActivityLoginMainBinding, Lo
             editor.clear();
             editor.commit();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mActivity == this) {
+            mActivity = null;
+        }
+        super.onDestroy();
     }
 
     @Override
