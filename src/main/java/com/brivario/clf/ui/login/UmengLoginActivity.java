@@ -157,6 +157,12 @@ public class UmengLoginActivity extends BaseActivity<ActivityUmengLoginBinding, 
         return 2;
     }
 
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
+
     private class MyCountTimeDowner extends CountDownTimer {
         public MyCountTimeDowner(long minute, long second) {
             super(minute, second);
