@@ -32,7 +32,7 @@ public class BillDetailsActivity extends BaseActivity<ActivityBillDetailsBinding
         // A missing mState extra falls back to 0, which shows the in-progress label with refund
         // hidden.
         mState = getIntent().getIntExtra("mState", 0);
-        mTransMoney = getIntent().getDoubleExtra("mTransMoney", 2);
+        mTransMoney = getIntent().getDoubleExtra("mTransMoney", 0);
         // Concatenating with "" turns a null extra into the text "null" instead of passing null to
         // setText.
         mBinding.tvOrderno.setText(mOrderNo+"");
