@@ -42,6 +42,7 @@ public class GatheringActivity extends BaseActivity<ActivityGatheringBinding, Ga
     private TextToSpeech textToSpeech = null;
 
     private VoiceSpeaker voiceSpeaker;
+    private JWebSocketClient client;
     private String result = "", trans_amt, trade_type;
 
     @Override
@@ -60,7 +61,7 @@ public class GatheringActivity extends BaseActivity<ActivityGatheringBinding, Ga
         // Each pushed message must be JSON with a "trans_amt" field. That amount is spoken and the
         // screen closes; a message without it only logs the JSONException and the screen stays
         // open.
-        JWebSocketClient client = new JWebSocketClient(uri) {
+        client = new JWebSocketClient(uri) {
             @Override
             public void onMessage(String message) {
                 Log.e("JWebSClientService", message);
@@ -77,11 +78,16 @@ public class GatheringActivity extends BaseActivity<ActivityGatheringBinding, Ga
         };
 
         // An interrupt during connecting is only logged, and setup continues either way.
-        try {
-            client.connectBlocking();
-        } catch (InterruptedException e) {
-            e.printStackTrace();
-        }
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    client.connectBlocking();
+                } catch (InterruptedException e) {
+                    e.printStackTrace();
+                }
+            }
+        }).start();
 
         new Handler().postDelayed(new Runnable() {
             public void run() {
@@ -182,6 +188,12 @@ public class GatheringActivity extends BaseActivity<ActivityGatheringBinding, Ga
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (client != null) {
+            client.close();
+        }
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
+        }
 
     }
 
