@@ -30,6 +30,9 @@ public class HeXiaoActivity extends BaseActivity<ActivityHexiaoBinding, HeXiaoVi
      */
     private String orderNo = "",couponQuota = "",expireTime = "";
 
+    /** Code sent in the latest lookup, and the code whose lookup last succeeded with data. */
+    private String queriedCode = "", verifiedCode = "";
+
     @Override
     public void initData() {
         super.initData();
@@ -49,7 +52,8 @@ public class HeXiaoActivity extends BaseActivity<ActivityHexiaoBinding, HeXiaoVi
                 if (TextUtils.isEmpty(mBinding.hexiaoCode.getText().toString().trim())){
                     ToastAssert.makeText("请输入核销码", ToastAssert.GRAY);
                 }else {
-                    viewModel.auditCouponInfo(mBinding.hexiaoCode.getText().toString().trim());
+                    queriedCode = mBinding.hexiaoCode.getText().toString().trim();
+                    viewModel.auditCouponInfo(queriedCode);
                 }
             }
         });
@@ -60,9 +64,15 @@ public class HeXiaoActivity extends BaseActivity<ActivityHexiaoBinding, HeXiaoVi
                 if (TextUtils.isEmpty(mBinding.hexiaoCode.getText().toString().trim())){
                     ToastAssert.makeText("请输入核销码", ToastAssert.GRAY);
                 }else {
-                    // Confirmation sends the current field text, not the stored orderNo, so a code
-                    // edited after a lookup is confirmed without a new lookup.
-                    viewModel.auditCoupon(mBinding.hexiaoCode.getText().toString().trim());
+                    // Confirmation sends the current field text when no coupon is shown or it
+                    // matches the coupon shown; a code edited after a lookup is looked up first.
+                    String code = mBinding.hexiaoCode.getText().toString().trim();
+                    if (verifiedCode.isEmpty() || TextUtils.equals(code, verifiedCode)) {
+                        viewModel.auditCoupon(code);
+                    } else {
+                        queriedCode = code;
+                        viewModel.auditCouponInfo(code);
+                    }
                 }
             }
         });
@@ -79,7 +89,8 @@ public class HeXiaoActivity extends BaseActivity<ActivityHexiaoBinding, HeXiaoVi
                     // The "" + prefix shows a missing extra as the text "null", while the lookup
                     // on the next line receives the raw extra.
                     mBinding.hexiaoCode.setText(""+data.getStringExtra("SCAN_RESULT"));
-                    viewModel.auditCouponInfo(data.getStringExtra("SCAN_RESULT"));
+                    queriedCode = data.getStringExtra("SCAN_RESULT");
+                    viewModel.auditCouponInfo(queriedCode);
                     break;
             }
         }
@@ -102,10 +113,13 @@ public class HeXiaoActivity extends BaseActivity<ActivityHexiaoBinding, HeXiaoVi
                         orderNo = bean.getData().getOrderNo();
                         couponQuota = bean.getData().getCouponQuota();
                         expireTime = bean.getData().getExpireTime();
+                        verifiedCode = queriedCode;
                     }else{
+                        verifiedCode = "";
                         mBinding.llCodeResult.setVisibility(View.GONE);
                     }
                 }else{
+                    verifiedCode = "";
                     mBinding.llCodeResult.setVisibility(View.GONE);
                     ToastAssert.makeText(""+bean.getMessage(), ToastAssert.GRAY);
                 }

@@ -64,6 +64,11 @@ public class HeXiaoActivityTest extends Screens {
         scan(a, 1, "CP10000001");
         assertEquals("CP10000001", text(a, R.id.hexiao_code));
         Backend.until(() -> text(a, R.id.tv_orderno).equals("订单号：CO20230001"));
+        // a code edited after the lookup is looked up before it can be written off
+        ((EditText) a.findViewById(R.id.hexiao_code)).setText("CP10000002");
+        a.findViewById(R.id.btv_affirm).performClick();
+        Backend.until(() -> text(a, R.id.tv_orderno).equals("订单号：CO20230002"));
+        assertNull(coupon("CP10000002").redeemedAt);
 
         ((EditText) a.findViewById(R.id.hexiao_code)).setText("CP00000000");
         a.findViewById(R.id.img_search).performClick();
