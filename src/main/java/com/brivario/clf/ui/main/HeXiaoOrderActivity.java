@@ -91,6 +91,7 @@ public class HeXiaoOrderActivity extends BaseActivity<ActivityHexiaoOrderBinding
                 // Restarting at page 1 makes the observer replace the list instead of appending to
                 // it.
                 viewModel.pageList(mPage,mPageSize,myDateStart+" 00:00:00",myDateStop+" 23:59:59");
+                mBinding.refresh.resetNoMoreData();
             }
         });
 
@@ -157,10 +158,14 @@ public class HeXiaoOrderActivity extends BaseActivity<ActivityHexiaoOrderBinding
                         }
                         mPage++;
                     }else{
-                        // An empty page resets to page 1 and keeps the list shown, and the
-                        // load-more indicator is not finished in this branch.
+                        // An empty page resets to page 1, clears the list when it was the first
+                        // page, and marks the end of the data.
+                        if (mPage == 1){
+                            heXiaoOrderAdapter.setList(null);
+                        }
                         mPage = 1;
                         ToastAssert.makeText("暂无数据", ToastAssert.GRAY);
+                        mBinding.refresh.finishLoadMoreWithNoMoreData();
                     }
                 }
             }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
 import backend.Store;
 import com.brivario.clf.Backend;
 import com.brivario.clf.R;
@@ -98,5 +99,6 @@ public class HeXiaoActivityTest extends Screens {
         assertEquals("2020-01-31", text(h, R.id.btv_stop));
         h.findViewById(R.id.btv_query).performClick();
         Backend.until(() -> "暂无数据".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, ((RecyclerView) h.findViewById(R.id.account_recycler)).getAdapter().getItemCount());
     }
 }
