@@ -43,8 +43,10 @@ import com.youth.banner.Transformer;
 import com.youth.banner.listener.OnBannerListener;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -118,7 +120,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         // rounded to two decimals through text before it becomes a float, e.g. 1.2 + 3.4 + 0 gives
         // "4.60" and then 4.6f. Both lists must hold at least 24 entries, which initAdd
         // guarantees.
-        DecimalFormat decimalFormat = new DecimalFormat("0.00");//构造方法的字符格式这里如果小数不足2位,会以0补足.
+        DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));//构造方法的字符格式这里如果小数不足2位,会以0补足.
         //jj
         yAxisValues1.add(new Entry(1, Float.parseFloat(decimalFormat.format(jj.get(0).getSumMoney()
                 + jj.get(1).getSumMoney() + jj.get(2).getSumMoney()))));
@@ -250,9 +252,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         //坐标轴最小间隔
         xAxis.setGranularity(1f);
         //坐标轴线颜色
-        xAxis.setAxisLineColor(R.color.white);
+        xAxis.setAxisLineColor(Color.WHITE);
         //设置字体颜色
-        xAxis.setTextColor(R.color.white);
+        xAxis.setTextColor(Color.WHITE);
         // X轴标签格式
         xAxis.setValueFormatter(new ValueFormatter() {
             @Override
@@ -283,9 +285,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         //坐标轴最小间隔
         leftAxis.setGranularity(1f);
         //坐标轴线颜色
-        leftAxis.setAxisLineColor(R.color.white);
+        leftAxis.setAxisLineColor(Color.WHITE);
         //字体颜色
-        leftAxis.setTextColor(R.color.white);
+        leftAxis.setTextColor(Color.WHITE);
 
         // 是否可以触摸
         mBinding.linechart.setTouchEnabled(true);
