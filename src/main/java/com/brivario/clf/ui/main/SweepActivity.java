@@ -116,7 +116,9 @@ public class SweepActivity extends BaseActivity<ActivitySweepBinding, SweepViewM
 
     @Override
     public void onInit(int status) {
-
+        if (status == TextToSpeech.SUCCESS) {
+            textToSpeech.setLanguage(Locale.ENGLISH);
+        }
     }
 
     @Override
