@@ -359,7 +359,7 @@ public class TerminalActivity extends BaseActivity<ActivityTerminalBinding, Term
             Log.e("设备编号", "===" + data.getStringExtra("SCAN_RESULT"));
             String content = data.getStringExtra("SCAN_RESULT");
             // device number is the text after "code" and its "="
-            if (content.contains("code")) {
+            if (content.contains("code") && !content.contains("qr_id")) {
                 String number = StringUtils.substringAfter(content, "code");
                 String result = StringUtils.substringAfter(number, "=");
                 terminal(erCodeNumber = result);
@@ -369,7 +369,7 @@ public class TerminalActivity extends BaseActivity<ActivityTerminalBinding, Term
             if (content.contains("qr_id")) {
                 int s1 = content.indexOf("=");
                 int s2 = content.indexOf("&");
-                String result = content.substring(s1 + 1, s2);
+                String result = s2 > s1 ? content.substring(s1 + 1, s2) : content.substring(s1 + 1);
                 terminal(erCodeNumber = result);
             }
         }

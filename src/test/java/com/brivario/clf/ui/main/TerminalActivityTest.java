@@ -91,6 +91,12 @@ public class TerminalActivityTest extends Screens {
         fill(null, "收银台扫码牌");
         row(a, R.id.gathering_recycler, "编号：QR2024A31", true);
         assertEquals("收银台扫码牌", stored("QR2024A31").shortName);
+
+        // a code link that names qr_id and ends without "&" opens one dialog with its number
+        a.findViewById(R.id.btv_gathering_new).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.img_ercode).performClick();
+        scan(a, 11, "https://pay.example/qrcode?qr_id=QR2024A32");
+        assertEquals("QR2024A32", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.ed_number));
     }
 
     @Test
