@@ -176,11 +176,13 @@ public class BusinessFragment extends BaseFragment<FragmentBusinessBinding, Busi
         mBinding.llYeStartdata.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The picked time is shown as a toast in getTime's format.
+                // The picked time is shown as a toast in getTime's format, and its date fills the
+                // start field in the yyyy-MM-dd form that the other screens store.
                 TimePickerBuilder pvTime = new TimePickerBuilder(getActivity(), new OnTimeSelectListener() {
                     @Override
                     public void onTimeSelect(Date date, View v) {
                         Toast.makeText(getActivity(), getTime(date), Toast.LENGTH_SHORT).show();
+                        mBinding.tvBusinessStart.setText(new SimpleDateFormat("yyyy-MM-dd").format(date));
                     }
                 });
                 pvTime.build().show();
@@ -368,7 +370,8 @@ public class BusinessFragment extends BaseFragment<FragmentBusinessBinding, Busi
                 .subscribe(s -> {
                     Log.e("打印ocrr：", s);
                 }, throwable -> {
-                    throwable.getMessage();
+                    Log.e("打印ocrr：", "ocr request failed", throwable);
+                    Toast.makeText(getActivity(), "识别失败", Toast.LENGTH_SHORT).show();
                 });
     }
 

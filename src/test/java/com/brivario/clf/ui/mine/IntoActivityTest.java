@@ -113,6 +113,9 @@ public class IntoActivityTest extends Steps {
         });
         assertEquals("浙江省-杭州市-西湖区", ((TextView) p.findViewById(R.id.tv_city)).getText().toString());
         assertEquals("330000/330100", MmkvSpUtil.decodeString("province") + "/" + MmkvSpUtil.decodeString("city"));
+        click(p, R.id.ll_ye_startdata);
+        pickDate(2020, 3, 15);
+        assertEquals("2020-03-15", ((TextView) p.findViewById(R.id.tv_business_start)).getText().toString());
         click(p, R.id.ll_zj_type);
         choose("身份证");
         assertEquals("1", MmkvSpUtil.decodeString("frtype_tv"));
