@@ -118,6 +118,12 @@ public class ChangePhonenumActivity extends BaseActivity<ActivityChangePhonenumB
     }
 
     @Override
+    protected void onDestroy() {
+        myCountDownTimer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     public int initContentView(Bundle savedInstanceState) {
         return R.layout.activity_change_phonenum;
     }
