@@ -101,24 +101,36 @@ public class MaterialForActivity extends BaseActivity<ActivityMaterialforBinding
        // The kept value is the segment after the first '=' in SCAN_RESULT, so "x=123" gives "123".
        if(resultCode==RESULT_OK){
             if(requestCode==11){
-               String result = data.getStringExtra("SCAN_RESULT");
-               mBinding.edtBobao.setText(result.split("=")[1]);
+               String result = scanValue(data.getStringExtra("SCAN_RESULT"));
+               if(result!=null){
+                   mBinding.edtBobao.setText(result);
+               }
             }
            if(requestCode==22){
-               String result = data.getStringExtra("SCAN_RESULT");
-               mBinding.edtYidong.setText(result.split("=")[1]);
-               // er_numid is only appended to in this class, so confirm sends every id scanned so
-               // far.
-               er_numid.add(result.split("=")[1]);
+               String result = scanValue(data.getStringExtra("SCAN_RESULT"));
+               if(result!=null){
+                   mBinding.edtYidong.setText(result);
+                   // er_numid is only appended to in this class, so confirm sends every id scanned so
+                   // far.
+                   er_numid.add(result);
+               }
            }
            // scan started from a list item, request code is the item position
            if(requestCode==er_num){
                String result = data.getStringExtra("SCAN_RESULT");
                edt_yidong_item.setText(result);
-               edt_yidong_item.setText(result.split("=")[1]);
-               er_numid.add(result.split("=")[1]);
+               String value = scanValue(result);
+               if(value!=null){
+                   edt_yidong_item.setText(value);
+                   er_numid.add(value);
+               }
            }
        }
+    }
+
+    private String scanValue(String result) {
+        String[] parts = result.split("=");
+        return parts.length > 1 ? parts[1] : null;
     }
 
     private void loadData() {

@@ -116,6 +116,9 @@ public class BankWithdrawMaterialsTest extends WithBackend {
         material.findViewById(R.id.btv_yidong_scan).performClick();
         Screens.scan(material, 22, "https://pay.example/qr?code=QRM0001");
         assertEquals("QRM0001", text(material.getWindow().getDecorView(), R.id.edt_yidong));
+        material.findViewById(R.id.btv_yidong_scan).performClick();
+        Screens.scan(material, 22, "QRM0003");
+        assertEquals("QRM0001", text(material.getWindow().getDecorView(), R.id.edt_yidong));
 
         ViewGroup amount = material.findViewById(R.id.amount_view);
         View minus = amount.getChildAt(0);
