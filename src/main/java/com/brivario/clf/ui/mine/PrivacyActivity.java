@@ -3,6 +3,7 @@ package com.brivario.clf.ui.mine;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import com.rxjava.rxlife.RxLife;
 import com.brivario.clf.R;
@@ -57,7 +58,7 @@ public class PrivacyActivity extends BaseActivity<ActivityPrivacyBinding, BaseVi
     public void user_privacy(int postion) {
         // Type 1 is titled as the user agreement and every other type as the privacy policy. Both
         // open the returned URL in MyWebView, started from the top activity rather than from this
-        // one. A code other than 200 opens nothing, and request errors are ignored.
+        // one. A code other than 200 opens nothing, and request errors show a short message.
         RxHttp.postJson("api/basic/app/v1/privacyAgreement")
                 .add("type", postion)
                 .asString()
@@ -79,6 +80,7 @@ public class PrivacyActivity extends BaseActivity<ActivityPrivacyBinding, BaseVi
 
                     }
                 }, throwable -> {
+                    Toast.makeText(PrivacyActivity.this, "加载失败，请重试", Toast.LENGTH_SHORT).show();
                 });
     }
 
