@@ -74,12 +74,22 @@ public class VoiceDetectionActivity extends BaseActivity<ActivityVoiceDetectionB
                                     RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE));
                         } catch (IOException e) {
                             e.printStackTrace();
+                            mMediaPlayer.release();
+                            return;
                         }
                         try {
                             mMediaPlayer.prepare();
                         } catch (IOException e) {
                             e.printStackTrace();
+                            mMediaPlayer.release();
+                            return;
                         }
+                        mMediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                            @Override
+                            public void onCompletion(MediaPlayer mp) {
+                                mp.release();
+                            }
+                        });
                         mMediaPlayer.start();
                         //是否循环播放。为true时会一直发出铃声，为false时会响一次
 
