@@ -68,6 +68,7 @@ public class DepositAccountFragment extends BaseFragment<FragmentDepositAccountB
                 // Old rows are dropped before page 1 is requested, so the fresh first page is not
                 // appended after them.
                 depositAdapter.getData().clear();
+                depositAdapter.notifyDataSetChanged();
                 viewModel.running_tab(mPage, mPageSize);
                 // The header closes at once, without waiting for the response; resetNoMoreData
                 // enables load more again after an earlier short page ended it.
