@@ -74,6 +74,7 @@ public class DepositAllFragment extends BaseFragment<FragmentAllDepositBinding, 
                 // Clearing first keeps the reloaded page 1 from being added after the rows already
                 // shown.
                 depositAdapter.getData().clear();
+                depositAdapter.notifyDataSetChanged();
                 viewModel.running_tab(mPage, mPageSize);
                 // Refresh finishes immediately rather than on response; resetNoMoreData lifts the
                 // no-more-data state set by a short page.
