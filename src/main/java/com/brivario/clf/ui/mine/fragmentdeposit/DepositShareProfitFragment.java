@@ -72,6 +72,7 @@ public class DepositShareProfitFragment extends BaseFragment<FragmentDepositShar
                 // Existing rows are removed before asking for page 1, so the refreshed list starts
                 // empty instead of growing.
                 depositAdapter.getData().clear();
+                depositAdapter.notifyDataSetChanged();
                 viewModel.running_tab( mPage, mPageSize);
                 // finishRefresh runs right after the request is sent, not when data returns;
                 // resetNoMoreData re-enables paging after a short page.
