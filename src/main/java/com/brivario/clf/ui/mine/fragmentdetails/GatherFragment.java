@@ -78,6 +78,7 @@ public class GatherFragment extends BaseFragment<FragmentGatherBinding, Gatherin
         wechatFragment = new WechatFragment();
         alipayFragment = new AlipayFragment();
         flashpayFragment = new FlashpayFragment();
+        mFragment.clear();
         mFragment.add(allFragment);
         mFragment.add(wechatFragment);
         mFragment.add(alipayFragment);
