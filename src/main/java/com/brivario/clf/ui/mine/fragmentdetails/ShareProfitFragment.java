@@ -74,6 +74,7 @@ public class ShareProfitFragment extends BaseFragment<FragmentShareProfitBinding
         wechatFragment = new ShareProfitWechatFragment();
         alipayFragment = new ShareProfitAlipayFragment();
         flashpayFragment = new ShareProfitFlashpayFragment();
+        mFragment.clear();
         mFragment.add(allFragment);
         mFragment.add(wechatFragment);
         mFragment.add(alipayFragment);
