@@ -81,6 +81,7 @@ public class AllFragment extends BaseFragment<FragmentAllBinding, AllViewModel> 
                 // the old rows.
                 mPage = 1;
                 runningTabAdapter.getData().clear();
+                runningTabAdapter.notifyDataSetChanged();
                 viewModel.running_tab(mPage, mPageSize);
                 // The spinner stops straight away, not when the reply comes. resetNoMoreData
                 // reopens load-more after a short page closed it.
