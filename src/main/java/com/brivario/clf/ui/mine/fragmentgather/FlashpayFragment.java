@@ -78,6 +78,7 @@ public class FlashpayFragment extends BaseFragment<FragmentFlashpayBinding, Flas
                 // the old rows.
                 mPage = 1;
                 runningTabAdapter.getData().clear();
+                runningTabAdapter.notifyDataSetChanged();
                 viewModel.running_tab(mPage,mPageSize);
                 // The spinner stops at once rather than on the reply. resetNoMoreData reopens
                 // load-more after a short page closed it.
