@@ -78,6 +78,7 @@ public class WechatFragment extends BaseFragment<FragmentWechatBinding, WechatVi
                 // appended after old rows.
                 mPage = 1;
                 runningTabAdapter.getData().clear();
+                runningTabAdapter.notifyDataSetChanged();
                 viewModel.running_tab(mPage,mPageSize);
                 // The spinner stops at once without waiting for the reply. resetNoMoreData reopens
                 // load-more after a short page closed it.
