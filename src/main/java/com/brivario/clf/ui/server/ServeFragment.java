@@ -45,6 +45,7 @@ public class ServeFragment extends BaseFragment<FragmentServeBinding, ServeViewM
                 // Only code 200 fills the banner. Pictures are added in the order getData()
                 // returns them.
                 if (newHomeBanner.getCode() == 200) {
+                    bannerImg.clear();
                     for (int i = 0; i < newHomeBanner.getData().size(); i++) {
                         bannerImg.add(newHomeBanner.getData().get(i).getPictUrl());
                     }
