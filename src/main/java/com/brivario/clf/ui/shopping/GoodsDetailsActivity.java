@@ -31,6 +31,8 @@ public class GoodsDetailsActivity extends BaseActivity<ActivityGoodsDetailsBindi
 
     private BaseRecyclerAdapter adapter;
 
+    private PagerSnapHelper pagerSnapHelper;
+
     @Override
     public void initData() {
         super.initData();
@@ -58,9 +60,8 @@ public class GoodsDetailsActivity extends BaseActivity<ActivityGoodsDetailsBindi
         adapter = new BaseRecyclerAdapter<ClassisfyBean.DataBean>(GoodsDetailsActivity.this, R.layout.item_topimg, data) {
             @Override
             public void convert(BaseViewHolder holder, ClassisfyBean.DataBean item, int position) {
-                // position is zero-based, so binding the first of 5 items shows "0/5". The text
-                // follows whichever item was bound last.
-                mBinding.tvSelect.setText(position + "" + "/" + data.size());
+                // The text follows the item the strip has snapped to, shown one-based.
+                showCurrentPage();
                 holder.setText(R.id.tv_title, item.getName());
                 Glide.with(GoodsDetailsActivity.this).load(item.getImg()).into((ImageView) holder.getView(R.id.img_classisfy));
                 holder.setOnClickListener(R.id.img_classisfy, new View.OnClickListener() {
@@ -77,11 +78,24 @@ public class GoodsDetailsActivity extends BaseActivity<ActivityGoodsDetailsBindi
         mBinding.recyleview.setAdapter(adapter);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false);
         // PagerSnapHelper settles each fling with one item aligned, giving page-by-page scrolling.
-        PagerSnapHelper pagerSnapHelper = new PagerSnapHelper();
+        pagerSnapHelper = new PagerSnapHelper();
         //attach操作RecyclerView和SnapHelper处理滚动对齐
         pagerSnapHelper.attachToRecyclerView(mBinding.recyleview);
         mBinding.recyleview.setLayoutManager(layoutManager);
+        mBinding.recyleview.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                showCurrentPage();
+            }
+        });
         adapter.notifyDataSetChanged();
+    }
+
+    private void showCurrentPage() {
+        RecyclerView.LayoutManager lm = mBinding.recyleview.getLayoutManager();
+        View snapView = (lm == null || pagerSnapHelper == null) ? null : pagerSnapHelper.findSnapView(lm);
+        int current = snapView == null ? -1 : lm.getPosition(snapView);
+        mBinding.tvSelect.setText((current + 1) + "/" + data.size());
     }
 
     @Override

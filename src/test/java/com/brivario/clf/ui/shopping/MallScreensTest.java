@@ -31,8 +31,8 @@ public class MallScreensTest extends WithBackend {
         GoodsDetailsActivity a = Robolectric.buildActivity(GoodsDetailsActivity.class).setup().get();
         RecyclerView strip = a.findViewById(R.id.recyleview);
         Backend.until(() -> strip.getAdapter() != null && strip.getChildCount() > 0);
-        // the counter follows the bound item's zero-based position
-        assertEquals("0/4", ((TextView) a.findViewById(R.id.tv_select)).getText().toString());
+        // the counter shows the page the strip has snapped to, one-based
+        assertEquals("1/4", ((TextView) a.findViewById(R.id.tv_select)).getText().toString());
         strip.getChildAt(0).findViewById(R.id.img_classisfy).performClick();
         assertEquals(ClassifyListActivity.class.getName(), nextScreenName(a));
         assertEquals(Arrays.asList("休闲零食", "酒水饮料", "粮油调味", "日用百货"), rows(strip, R.id.tv_title));
