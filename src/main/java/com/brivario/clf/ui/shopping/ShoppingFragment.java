@@ -126,6 +126,8 @@ public class ShoppingFragment extends BaseFragment<FragmentShoppingBinding, Shop
 
                     // Only entries of type 3 become tabs. The name and the fragment are added at
                     // the same index, so tab i shows page i.
+                    mTabNames.clear();
+                    mBaseFragments.clear();
                     for (int i = 0; i < classesfyBean.getData().size(); i++) {
                         if (classesfyBean.getData().get(i).getType() == 3) {
                             mTabNames.add(classesfyBean.getData().get(i).getName());
