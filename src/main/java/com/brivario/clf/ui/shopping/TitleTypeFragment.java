@@ -62,7 +62,7 @@ public class TitleTypeFragment extends BaseFragment<FragmentTitleTypeBinding, Ti
                 // Reset paging and drop the shown rows before reloading, so the fresh rows are not
                 // appended after the old ones.
                 mPage = 1;
-                titleDetaAdapter.getData().clear();
+                titleDetaAdapter.setList(null);
                 viewModel.inData(getArguments().getInt(TITLE_TYPE), mPage);
                 refreshLayout.finishRefresh();
                 // Allows load-more again after an earlier response marked the list as finished.
