@@ -13,7 +13,12 @@ public class ImageConvertUtil {
      * base64 字符串转 Bitmap，无法解码时返回 null
      */
     public static Bitmap base64ToBitmap(String base64) {
-        byte[] bytes = Base64.decode(base64, Base64.DEFAULT);
+        byte[] bytes;
+        try {
+            bytes = Base64.decode(base64, Base64.DEFAULT);
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
         return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
     }
 }
