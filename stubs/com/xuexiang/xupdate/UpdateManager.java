@@ -55,7 +55,7 @@ public class UpdateManager {
                             int percent = total > 0 ? (int) (done * 100 / total) : -1;
                             if (percent != lastPercent) {
                                 lastPercent = percent;
-                                float progress = percent;
+                                float progress = percent / 100f;
                                 main.post(() -> listener.onProgress(progress, total));
                             }
                         }

@@ -7,7 +7,7 @@ import java.io.File;
 public interface OnFileDownloadListener {
     void onStart();
 
-    /** progress: percent done (0-100); total: the file size in bytes, -1 if unknown. */
+    /** progress: fraction done (0-1); total: the file size in bytes, -1 if unknown. */
     void onProgress(float progress, long total);
 
     /** Returns true if XUpdate should install the file itself (this stand-in never does). */

@@ -52,7 +52,7 @@ public class VersionUtil {
 
                                                 @Override
                                                 public void onProgress(float progress, long total) {
-                                                    finalBuilder2.getBtnConfirmTextView().setText("已下载 （" + Math.round(progress) + "%)");
+                                                    finalBuilder2.getBtnConfirmTextView().setText("已下载 （" + Math.round(progress * 100) + "%)");
                                                 }
 
                                                 @Override
@@ -105,7 +105,7 @@ public class VersionUtil {
 
                                                 @Override
                                                 public void onProgress(float progress, long total) {
-                                                    finalBuilder1.getBtnConfirmTextView().setText("已下载 （" + Math.round(progress) + "%)");
+                                                    finalBuilder1.getBtnConfirmTextView().setText("已下载 （" + Math.round(progress * 100) + "%)");
 
                                                 }
 
