@@ -55,8 +55,11 @@ public class CommonTitleBar extends RelativeLayout {
         Drawable rightImage = a.getDrawable(R.styleable.CommonTitleBar_rightImage);
         a.recycle();
 
+        int rightButtonId = View.NO_ID;
         if (rightImage != null) {
             ImageView button = new ImageView(context);
+            rightButtonId = View.generateViewId();
+            button.setId(rightButtonId);
             button.setImageDrawable(rightImage);
             button.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
             button.setPadding(padding, 0, padding, 0);
@@ -73,7 +76,11 @@ public class CommonTitleBar extends RelativeLayout {
             text.setPadding(padding, 0, padding, 0);
             text.setOnClickListener(v -> report(v, ACTION_RIGHT_TEXT, right.toString()));
             LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
-            params.addRule(ALIGN_PARENT_RIGHT);
+            if (rightButtonId != View.NO_ID) {
+                params.addRule(LEFT_OF, rightButtonId);
+            } else {
+                params.addRule(ALIGN_PARENT_RIGHT);
+            }
             addView(text, params);
         }
     }
