@@ -1,5 +1,6 @@
 package com.brivario.clf.view;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
@@ -123,7 +124,7 @@ public abstract class FatAnPop<T extends ViewDataBinding> {
     public FatAnPop build() {
         mPopupWindow = new PopupWindow(mBinding.getRoot(), width, height);
         // SOFT_INPUT_ADJUST_RESIZE
-        mPopupWindow.setSoftInputMode(16);
+        mPopupWindow.setSoftInputMode(type != 0 ? type : 16);
         // -1 means no custom style was set, so the platform default animation is kept.
         if (mAnimationStyle != -1) {
             mPopupWindow.setAnimationStyle(mAnimationStyle);
@@ -132,7 +133,7 @@ public abstract class FatAnPop<T extends ViewDataBinding> {
         // before the popup has ever been shown.
         mBinding.getRoot().measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         // A non-null background lets outside touches dismiss the popup on older platform versions.
-        mPopupWindow.setBackgroundDrawable(new BitmapDrawable());
+        mPopupWindow.setBackgroundDrawable(mDrawable);
         // Lets the window extend past the screen edges instead of being pushed inside them.
         mPopupWindow.setClippingEnabled(false);
         mPopupWindow.setTouchable(mIsTouchable);
@@ -164,7 +165,7 @@ public abstract class FatAnPop<T extends ViewDataBinding> {
      * @param y       y坐标
      */
     public FatAnPop<T> showAtLocation(int gravity, int x, int y) {
-        mPopupWindow.showAtLocation(mBinding.getRoot(), gravity, x, y);
+        mPopupWindow.showAtLocation(((Activity) mContext).getWindow().getDecorView(), gravity, x, y);
         return this;
     }
 
