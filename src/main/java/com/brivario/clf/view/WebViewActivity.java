@@ -1,5 +1,6 @@
 package com.brivario.clf.view;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -40,7 +41,7 @@ public class WebViewActivity extends BaseActivity<LinksWebViewBinding, WebViewVi
         // an older release would fail with NoSuchMethodError, hence the version guard. Older
         // WebViews keep their built-in default.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         // Navigations started by the page itself, such as link clicks and redirects, go through
         // this client. Only the String overload is overridden. On API 24+ the default
@@ -72,18 +73,30 @@ public class WebViewActivity extends BaseActivity<LinksWebViewBinding, WebViewVi
                         intent.setData(Uri.parse(url));
                         // startActivity throws ActivityNotFoundException when no installed app
                         // handles the weixin scheme.
-                        startActivity(intent);
-                        // finish closes this screen once the other app has been launched. Coming
-                        // back from that app therefore lands on the previous activity, not on this
-                        // page.
-                        finish();
-                        return false;
+                        try {
+                            startActivity(intent);
+                            // finish closes this screen once the other app has been launched. Coming
+                            // back from that app therefore lands on the previous activity, not on this
+                            // page.
+                            finish();
+                        } catch (ActivityNotFoundException e) {
+                            Log.e("打印urll", url, e);
+                        }
+                        return true;
                     }
-                    // Every other URL, whatever its scheme, is loaded inside this same WebView
+                    // Every other http or https URL is loaded inside this same WebView
                     // without extra headers. Navigation stays on this screen and no browser is
-                    // opened. Returning true after the explicit load keeps WebView from loading it
-                    // a second time.
-                    view.loadUrl(url);
+                    // opened. Other schemes, such as tel or mailto, are handed to the app that
+                    // handles them. Returning true keeps WebView from loading the URL itself.
+                    if (url.startsWith("http://") || url.startsWith("https://")) {
+                        view.loadUrl(url);
+                    } else {
+                        try {
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                        } catch (ActivityNotFoundException e) {
+                            Log.e("打印urll", url, e);
+                        }
+                    }
                     return true;
                 }
             }
