@@ -1,5 +1,6 @@
 package com.brivario.clf.view;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -25,7 +26,7 @@ public class WebViewUserActivity extends BaseActivity<LinksWebUserBinding, WebVi
         WebSettings webSettings = mBinding.webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         mBinding.webView.setWebViewClient(new WebViewClient() {
             @Override
@@ -41,11 +42,22 @@ public class WebViewUserActivity extends BaseActivity<LinksWebUserBinding, WebVi
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(url));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        return true;
+                    }
                     finish();
-                    return false;
-                }else {
+                    return true;
+                }else if (url.startsWith("http://") || url.startsWith("https://")) {
                     view.loadUrl(url);
+                    return true;
+                }else {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (ActivityNotFoundException e) {
+                        Log.e("打印urll", url, e);
+                    }
                     return true;
                 }
             }

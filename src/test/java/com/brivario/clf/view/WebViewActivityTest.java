@@ -46,7 +46,7 @@ public class WebViewActivityTest {
         assertEquals("https://example.org/terms", shadow.getLastLoadedUrl());
         assertFalse(a.isFinishing());
 
-        assertFalse(client.shouldOverrideUrlLoading(web, "weixin://wap/pay?prepayid=7"));
+        assertTrue(client.shouldOverrideUrlLoading(web, "weixin://wap/pay?prepayid=7"));
         Intent weixin = shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, weixin.getAction());
         assertEquals("weixin://wap/pay?prepayid=7", weixin.getDataString());
