@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
@@ -95,6 +96,7 @@ public class AccountsMessageViewMode extends BaseViewModel {
                 }, e -> {
                     dismissDialog();
                     String error_msg = e.getMessage();//获取异常信息
+                    showError(error_msg);
                 });
     }
 
@@ -126,7 +128,15 @@ public class AccountsMessageViewMode extends BaseViewModel {
                 }, e -> {
                     dismissDialog();
                     String error_msg = e.getMessage();//获取异常信息
+                    showError(error_msg);
                 });
+    }
+
+    private void showError(String msg) {
+        Context context = ActivityUtils.getTopActivity();
+        if (context != null) {
+            Toast.makeText(context, msg != null ? msg : "请求失败", Toast.LENGTH_SHORT).show();
+        }
     }
 
     /**
@@ -159,6 +169,7 @@ public class AccountsMessageViewMode extends BaseViewModel {
                 }, e -> {
                     dismissDialog();
                     String error_msg = e.getMessage();//获取异常信息
+                    showError(error_msg);
                 });
     }
 
