@@ -50,6 +50,7 @@ public class AddBankModel extends BaseViewModel {
                     }
                 }, e -> {
                     String error_msg = e.getMessage();//获取异常信息
+                    ToastAssert.makeText(""+error_msg, ToastAssert.GRAY);
                 });
 
     }
