@@ -4,6 +4,7 @@ import android.app.Application;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
@@ -51,6 +52,11 @@ public class BasicsMessageViewMode extends BaseViewModel {
         super(application);
     }
 
+    private void showRequestError(Throwable throwable) {
+        String msg = throwable.getMessage();
+        Toast.makeText(ActivityUtils.getTopActivity(), msg != null ? msg : "加载失败", Toast.LENGTH_SHORT).show();
+    }
+
     /**
      * The picker opens only after the category list has arrived, so it never shows the list from
      * before this call. A failed request opens no picker.
@@ -68,7 +74,7 @@ public class BasicsMessageViewMode extends BaseViewModel {
                     }
                     showPickerViewbusiness(tvbusiness);
                 }, throwable -> {
-                    throwable.getMessage();
+                    showRequestError(throwable);
                 });
 
     }
@@ -94,7 +100,7 @@ public class BasicsMessageViewMode extends BaseViewModel {
                     referrerAgent.add(new ReferrerBean("010","无"));
                     referrerAgents(tvbusiness,"渠道商",tvSalesman);
                 }, throwable -> {
-                    throwable.getMessage();
+                    showRequestError(throwable);
                 });
     }
     /**
@@ -119,7 +125,7 @@ public class BasicsMessageViewMode extends BaseViewModel {
                     ReferrerSalesmanBean.add(new com.brivario.clf.bean.ReferrerSalesmanBean("010","无"));
                     referrerSalesmans(tvbusiness,"业务员");
                 }, throwable -> {
-                    throwable.getMessage();
+                    showRequestError(throwable);
                 });
     }
     /**
