@@ -66,7 +66,7 @@ public class BindPhoneViewModel extends BaseViewModel {
                         ToastAssert.makeText(""+content.getMessage(), ToastAssert.GRAY);
                     }
                 },throwable -> {
-
+                    ToastAssert.makeText(""+throwable.getMessage(), ToastAssert.GRAY);
                 });
     }
 }
