@@ -146,16 +146,19 @@ public class BusinessMessageViewMode extends BaseViewModel {
 
 
                 // 按所选名称查出省、市、区的编码
+                value_sheng = "";
+                value_shi = "";
+                value_qu = "";
                 for (int i=0;i<options1Items.size();i++){
                     if (shengs.equals(options1Items.get(i).getLabel())){
                         value_sheng = options1Items.get(i).getValue();
                     }
                     for (int y=0;y<options1Items.get(i).getChildren().size();y++){
-                        if (shis.equals(options1Items.get(i).getChildren().get(y).getLabel())){
+                        if (i == options1 && shis.equals(options1Items.get(i).getChildren().get(y).getLabel())){
                             value_shi = options1Items.get(i).getChildren().get(y).getValue();
                         }
                         for (int a=0;a<options1Items.get(i).getChildren().get(y).getChildren().size();a++){
-                            if (quss.equals(options1Items.get(i).getChildren().get(y).getChildren().get(a).getLabel())){
+                            if (i == options1 && y == options2 && quss.equals(options1Items.get(i).getChildren().get(y).getChildren().get(a).getLabel())){
                                 value_qu = options1Items.get(i).getChildren().get(y).getChildren().get(a).getValue();
                             }
                         }
