@@ -142,6 +142,9 @@ public class BusinessViewModel extends BaseViewModel {
                 }
                 String text = tx + "-" + options2Text + "-" + options3Text;
                 tvCity.setText(text);
+                MmkvSpUtil.getInstance().encode("province", "");
+                MmkvSpUtil.getInstance().encode("city", "");
+                MmkvSpUtil.getInstance().encode("area", "");
 
                 //更新省
                 for (int i = 0; i < business_one.size(); i++) {
@@ -217,7 +220,7 @@ public class BusinessViewModel extends BaseViewModel {
     public void imgUploading(LocalMedia result, EditText
             edt_commercial_name, EditText edt_commercialmanage_name, EditText edt_businesslicense_number, TextView tv_business_start, TextView tv_business_stop, TextView tv_city) {
         // The cropped file from getCutPath is uploaded; it exists because selectPicture enables
-        // cropping. A non-"200" reply does nothing, and a network failure is dropped with no
+        // cropping. A non-"200" reply does nothing, and a network failure shows the exception
         // message.
         RxHttp.postForm("api/basic/admin/auth/v1/images/uploadImg")
                 .addFile("file", (new File(result.getCutPath())))
@@ -235,6 +238,7 @@ public class BusinessViewModel extends BaseViewModel {
                         },
                         (throwable) -> {
                             //图片上传失败
+                            ToastAssert.makeText(throwable.getMessage(), ToastAssert.GRAY);
                         });
     }
 
@@ -367,7 +371,7 @@ public class BusinessViewModel extends BaseViewModel {
                             }
                         },
                         (throwable) -> {
-                            throwable.getMessage();
+                            ToastAssert.makeText(throwable.getMessage(), ToastAssert.GRAY);
                         });
     }
 }
