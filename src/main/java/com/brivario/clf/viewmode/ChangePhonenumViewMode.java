@@ -1,6 +1,7 @@
 package com.brivario.clf.viewmode;
 
 import android.app.Application;
+import android.widget.Toast;
 
 import com.rxjava.rxlife.RxLife;
 import com.brivario.clf.base.BaseViewModel;
@@ -21,8 +22,11 @@ public class ChangePhonenumViewMode extends BaseViewModel {
     //换绑
     public SingleLiveEvent<NewSuccessBean> ItemPhone = new SingleLiveEvent<NewSuccessBean>();
 
+    private final Application application;
+
     public ChangePhonenumViewMode(Application application) {
         super(application);
+        this.application = application;
     }
 
     //获取验证码接口
@@ -39,7 +43,7 @@ public class ChangePhonenumViewMode extends BaseViewModel {
                             ItemCode.setValue(successBean);
                         },
                         (throwable) -> {
-                            throwable.getMessage();
+                            Toast.makeText(application, String.valueOf(throwable.getMessage()), Toast.LENGTH_SHORT).show();
                         });
     }
 
