@@ -33,7 +33,7 @@ public class CodeMainViewModel extends BaseViewModel {
     //发送验证码接口
     public void sendPictureCode(String phone) {
         // This uses the same endpoint as the code request in ChangePhonenumViewMode, but without a
-        // token header. Errors are dropped.
+        // token header. Errors are shown as a toast.
         RxHttp.postJson("api/basic/app/v1/phoneCodetake")
                 .add("phone", phone)
                 .asString()
@@ -43,6 +43,7 @@ public class CodeMainViewModel extends BaseViewModel {
                             ItemCode.setValue(successBean);
                         },
                         (throwable) -> {
+                            ToastAssert.makeText("验证码发送失败，请检查网络", ToastAssert.GRAY);
                         });
     }
 
@@ -79,6 +80,7 @@ public class CodeMainViewModel extends BaseViewModel {
                             }
                         },
                         (throwable) -> {
+                            ToastAssert.makeText("登录失败，请稍后重试", ToastAssert.GRAY);
                         });
     }
 }
