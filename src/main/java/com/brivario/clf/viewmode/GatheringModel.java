@@ -56,6 +56,7 @@ public class GatheringModel extends BaseViewModel {
                 }, (Throwable throwable) -> {
                     //请求失败
                     throwable.getMessage();
+                    Toast.makeText(ActivityUtils.getTopActivity(), "收款请求失败", Toast.LENGTH_SHORT).show();
                 });
     }
 
