@@ -46,7 +46,7 @@ public class GatheringsViewMode extends BaseViewModel {
 
                 }, (Throwable throwable) -> {
                     //请求失败
-                    throwable.getMessage();
+                    ToastAssert.makeText("请求失败", ToastAssert.GRAY);
 
                 });
     }
