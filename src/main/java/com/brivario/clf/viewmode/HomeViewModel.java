@@ -64,7 +64,7 @@ public class HomeViewModel extends BaseViewModel {
                         personal_data(commercialListBean.getData().get(0).getMercNumber());
                         home_statement(commercialListBean.getData().get(0).getMercNumber());
                     }
-                }, throwable -> throwable.getMessage());
+                }, throwable -> ToastAssert.makeText("网络请求失败", ToastAssert.GRAY));
     }
       //商家流水
 
@@ -82,7 +82,7 @@ public class HomeViewModel extends BaseViewModel {
                 .subscribe(s -> {
                     HomeStatementBean homeStatementBean = JsonUtil.parse(s,HomeStatementBean.class);
                     ItemHomeStatement.setValue(homeStatementBean);
-                }, throwable -> throwable.getMessage());
+                }, throwable -> ToastAssert.makeText("网络请求失败", ToastAssert.GRAY));
     }
     //商家用户余额
     public void personal_data(String mercNumber){
@@ -94,7 +94,7 @@ public class HomeViewModel extends BaseViewModel {
                 .subscribe(s -> {
                     MercNumBean mercNumBean = JsonUtil.parse(s,MercNumBean.class);
                     ItemMercnum.setValue(mercNumBean);
-                }, throwable -> throwable.getMessage());
+                }, throwable -> ToastAssert.makeText("网络请求失败", ToastAssert.GRAY));
     }
     //商家首页banner
     public void home_banner(){
@@ -123,7 +123,7 @@ public class HomeViewModel extends BaseViewModel {
                 .subscribe(s -> {
                     CommercialDetailsBean commercialBean = JsonUtil.parse(s,CommercialDetailsBean.class);
                     ItemCommercialDetails.setValue(commercialBean);
-                }, throwable -> throwable.getMessage());
+                }, throwable -> ToastAssert.makeText("网络请求失败", ToastAssert.GRAY));
     }
 
     //交易记录
