@@ -3,6 +3,7 @@ package com.brivario.clf.viewmode;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import com.rxjava.rxlife.RxLife;
 import com.brivario.clf.base.BaseViewModel;
@@ -52,6 +53,7 @@ public class LoginMainViewMode extends BaseViewModel {
                     SuccessBean NewSuccessBean = JsonUtil.parse(s, SuccessBean.class);
                     ItemCode.setValue(NewSuccessBean);
                 }, throwable -> {
+                    Toast.makeText(ActivityUtils.getTopActivity(), "请求失败，请检查网络", Toast.LENGTH_SHORT).show();
                 });
     }
 
@@ -84,6 +86,7 @@ public class LoginMainViewMode extends BaseViewModel {
                         finish();
                     }
                 }, throwable -> {
+                    Toast.makeText(ActivityUtils.getTopActivity(), "请求失败，请检查网络", Toast.LENGTH_SHORT).show();
                 });
     }
 
@@ -122,6 +125,7 @@ public class LoginMainViewMode extends BaseViewModel {
                         }
                     }
                 }, throwable -> {
+                    Toast.makeText(ActivityUtils.getTopActivity(), "请求失败，请检查网络", Toast.LENGTH_SHORT).show();
                 });
     }
 
