@@ -45,7 +45,7 @@ public class MaterialForViewMode extends BaseViewModel {
                         ToastAssert.makeText(userBean.getRespMsg(), ToastAssert.GRAY);
                         finish();
                     }
-                }, throwable -> throwable.getMessage());
+                }, throwable -> ToastAssert.makeText("申请失败", ToastAssert.GRAY));
     }
 
     /**
