@@ -38,7 +38,7 @@ import rxhttp.wrapper.param.RxHttp;
 public class MineViewModel extends BaseViewModel {
     private List<BusinessCategoryBean> business = new ArrayList<>();
     private List<SwitchStoresBean> data = new ArrayList<>();
-    private List<SwitchStoresBean> list;
+    private List<SwitchStoresBean> list = new ArrayList<>();
 
     private List<String> business_name = new ArrayList<>();
 
@@ -106,6 +106,7 @@ public class MineViewModel extends BaseViewModel {
                         ToastAssert.makeText(""+newSuccessBean.getRespMsg(),ToastAssert.GRAY);
                     }
                 }, throwable -> {
+                    ToastAssert.makeText(""+throwable.getMessage(),ToastAssert.GRAY);
                 });
     }
 
