@@ -55,7 +55,7 @@ public class MyBankModel extends BaseViewModel {
                     if (bean.getRespCode().equals("0000")){
                         finish();
                     }
-                }, throwable -> throwable.getMessage());
+                }, throwable -> ToastAssert.makeText(""+throwable.getMessage(),ToastAssert.GRAY));
     }
 
     /**
