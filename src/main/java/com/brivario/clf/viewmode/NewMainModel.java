@@ -76,7 +76,7 @@ public class NewMainModel extends BaseViewModel {
                         RunningTabBean.DataDTO dataDTO = JsonUtil.parse(new JSONObject(bean.getData()).toString(), RunningTabBean.DataDTO.class);
                         ItemRunningTab.setValue(dataDTO);
                     }
-                }, e -> e.getMessage());
+                }, e -> ToastAssert.makeText("加载失败", ToastAssert.GRAY));
     }
 
     /**
