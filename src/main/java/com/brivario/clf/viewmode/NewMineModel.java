@@ -55,8 +55,8 @@ public class NewMineModel extends BaseViewModel {
      * 获取用户信息
      */
     public void getUsers() {
-        // The token is sent in a "token" header here. The error handler does nothing, so
-        // ItemPerson gets no value when the request fails.
+        // The token is sent in a "token" header here. When the request fails, ItemPerson
+        // gets no value and a message is shown.
         RxHttp.get("api/basic/app/v1/personData")
                 .addHeader("token", MmkvSpUtil.getInstance().decodeString("token"))
                 .asString()
@@ -65,7 +65,7 @@ public class NewMineModel extends BaseViewModel {
                     PersonageMessageBean bean = JsonUtil.parse(s, PersonageMessageBean.class);
                     ItemPerson.setValue(bean);
                 }, e -> {
-
+                    Toast.makeText(ActivityUtils.getTopActivity(), "获取用户信息失败", Toast.LENGTH_SHORT).show();
                 });
     }
 
@@ -75,7 +75,7 @@ public class NewMineModel extends BaseViewModel {
                 .add("amNumber", temporary)
                 .asString()
                 .to(RxLife.toMain(this))
-                .subscribe(s -> ItemMoney.setValue(JsonUtil.parse(s, LoginUmengBean.class)), e -> e.getMessage());
+                .subscribe(s -> ItemMoney.setValue(JsonUtil.parse(s, LoginUmengBean.class)), e -> Toast.makeText(ActivityUtils.getTopActivity(), "获取门店余额失败", Toast.LENGTH_SHORT).show());
     }
 
     public void store_message(String merchant_id) {
@@ -84,7 +84,7 @@ public class NewMineModel extends BaseViewModel {
                 .add("amNumber", merchant_id)
                 .asString()
                 .to(RxLife.toMain(this))
-                .subscribe(s -> ItemAmName.setValue(JsonUtil.parse(s, LoginUmengBean.class)), e -> e.getMessage());
+                .subscribe(s -> ItemAmName.setValue(JsonUtil.parse(s, LoginUmengBean.class)), e -> Toast.makeText(ActivityUtils.getTopActivity(), "获取门店信息失败", Toast.LENGTH_SHORT).show());
     }
 
     /**
@@ -98,7 +98,7 @@ public class NewMineModel extends BaseViewModel {
                 .add("type", "queryMercList")
                 .asString()
                 .to(RxLife.toMain(this))
-                .subscribe(s -> list = Arrays.asList(JsonUtil.parse(JsonUtil.parse(s, LoginUmengBean.class).getData(), SwitchStoresBean[].class)), e -> e.getMessage());
+                .subscribe(s -> list = Arrays.asList(JsonUtil.parse(JsonUtil.parse(s, LoginUmengBean.class).getData(), SwitchStoresBean[].class)), e -> Toast.makeText(ActivityUtils.getTopActivity(), "获取门店列表失败", Toast.LENGTH_SHORT).show());
     }
 
     /**
@@ -107,6 +107,10 @@ public class NewMineModel extends BaseViewModel {
     public void showPickerViewSwitchStores(TextView tvbusiness) {
         // business_name is rebuilt from list on every call so that picker row i matches
         // list.get(i). onOptionsSelect relies on that match to index list with options1.
+        if (list == null) {
+            Toast.makeText(ActivityUtils.getTopActivity(), "门店列表暂未获取，请稍后重试", Toast.LENGTH_SHORT).show();
+            return;
+        }
         business_name.clear();
         for (int i = 0; i < list.size(); i++) {
             business_name.add(String.valueOf(list.get(i).getAmName()));
