@@ -57,7 +57,7 @@ public class PhoneRegisterViewMode extends BaseViewModel {
                     } else {
                         ToastAssert.makeText("" + bean1.getMessage(), ToastAssert.GRAY);
                     }
-                }, e -> e.getMessage());
+                }, e -> ToastAssert.makeText("" + e.getMessage(), ToastAssert.GRAY));
     }
 
     /**
@@ -86,6 +86,7 @@ public class PhoneRegisterViewMode extends BaseViewModel {
                         }
                     }
                 }, e -> {
+                    ToastAssert.makeText("" + e.getMessage(), ToastAssert.GRAY);
                 });
     }
 
