@@ -204,9 +204,11 @@ public class PitureMessageViewMode extends BaseViewModel {
 
                     } else {
                         dismissDialog();
+                        Toast.makeText(ActivityUtils.getTopActivity(), "图片上传失败，请重试", Toast.LENGTH_SHORT).show();
                     }
                 }, e -> {
                     dismissDialog();
+                    Toast.makeText(ActivityUtils.getTopActivity(), "图片上传失败，请重试", Toast.LENGTH_SHORT).show();
                 });
     }
 }
