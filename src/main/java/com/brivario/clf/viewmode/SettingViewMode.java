@@ -48,7 +48,7 @@ public class SettingViewMode extends BaseViewModel {
                 .subscribe(s -> {
                     PersonBindBean overallSuccess = JsonUtil.parse(s, PersonBindBean.class);
                     ItemPersonBind.setValue(overallSuccess);
-                }, throwable -> throwable.getMessage());
+                }, throwable -> ToastAssert.makeText("" + throwable.getMessage(), ToastAssert.GRAY));
     }
 
 
@@ -76,7 +76,7 @@ public class SettingViewMode extends BaseViewModel {
      */
     public void imgUploading(LocalMedia localMedia) {
         // Uploads the cropped file path. Only a respCode of "200" continues to updateFileImages
-        // with the returned address. Any other code, or a failure, stops here silently.
+        // with the returned address. Any other code stops here silently; a failure shows its message.
         RxHttp.postForm("api/basic/admin/auth/v1/images/uploadImg")
                 .addFile("file", new File(localMedia.getCutPath()))
                 .asString()
@@ -87,7 +87,7 @@ public class SettingViewMode extends BaseViewModel {
                         updateFileImages(successBean.getData());
                     }
                 }, throwable -> {
-
+                    ToastAssert.makeText("" + throwable.getMessage(), ToastAssert.GRAY);
                 });
 
     }
