@@ -56,7 +56,7 @@ public class ShareProfitAllViewModel extends BaseViewModel {
                         Log.e("data", "===" + runningTabBean.toString());
                         ItemRunningTab.setValue(runningTabBean);
                     }
-                }, throwable -> throwable.getMessage());
+                }, throwable -> Log.e("data", "running_tab failed", throwable));
     }
 
 
