@@ -1,6 +1,7 @@
 package com.brivario.clf.viewmode;
 
 import android.app.Application;
+import android.util.Log;
 
 import androidx.annotation.NonNull;
 
@@ -29,7 +30,7 @@ public class ShareViewMode extends BaseViewModel {
                 .add("type", "share")
                 .asString()
                 .to(RxLife.toMain(this))
-                .subscribe(s -> ItemShare.setValue(JsonUtil.parse(s, LoginUmengBean.class)), e -> e.getMessage());
+                .subscribe(s -> ItemShare.setValue(JsonUtil.parse(s, LoginUmengBean.class)), e -> Log.e("ShareViewMode", "share request failed", e));
     }
 
 
