@@ -85,7 +85,7 @@ public class SweepViewMode extends BaseViewModel {
                     ItemSweepCodeBean.setValue(sweepCodeBean);
                 }, t -> {
                     dismissDialog();
-                    t.getMessage();
+                    ToastAssert.makeText("支付失败：" + t.getMessage(), ToastAssert.GRAY);
                 });
     }
 
