@@ -45,7 +45,7 @@ public class TerminalViewMode extends BaseViewModel {
                     CodePlateReportBean codePlateReportBean = JsonUtil.parse(s, CodePlateReportBean.class);
                     ItemCodePlateReport.setValue(codePlateReportBean);
 
-                }, t -> t.getMessage());
+                }, t -> Toast.makeText(ActivityUtils.getTopActivity(), t.getMessage(), Toast.LENGTH_SHORT).show());
     }
 
     //摆码设备列表
@@ -59,7 +59,7 @@ public class TerminalViewMode extends BaseViewModel {
                 .subscribe(s -> {
                     CodePlatePlateBean codePlatePlateBean = JsonUtil.parse(s, CodePlatePlateBean.class);
                     ItemCodePlatePlate.setValue(codePlatePlateBean);
-                }, t -> t.getMessage());
+                }, t -> Toast.makeText(ActivityUtils.getTopActivity(), t.getMessage(), Toast.LENGTH_SHORT).show());
     }
 
     //绑定设备
@@ -75,7 +75,7 @@ public class TerminalViewMode extends BaseViewModel {
                 .subscribe(s -> {
                     NewSuccessBean newSuccessBean = JsonUtil.parse(s, NewSuccessBean.class);
                     ItemNewSuccess.setValue(newSuccessBean);
-                }, t -> t.getMessage());
+                }, t -> Toast.makeText(ActivityUtils.getTopActivity(), t.getMessage(), Toast.LENGTH_SHORT).show());
     }
 
     //解绑设备
@@ -88,7 +88,7 @@ public class TerminalViewMode extends BaseViewModel {
                 .subscribe(s -> {
                     NewSuccessBean newSuccessBean = JsonUtil.parse(s, NewSuccessBean.class);
                     ItemNewSuccess.setValue(newSuccessBean);
-                }, t -> t.getMessage());
+                }, t -> Toast.makeText(ActivityUtils.getTopActivity(), t.getMessage(), Toast.LENGTH_SHORT).show());
     }
 
     //修改设备
@@ -105,7 +105,7 @@ public class TerminalViewMode extends BaseViewModel {
                 .subscribe(s -> {
                     NewSuccessBean newSuccessBean = JsonUtil.parse(s, NewSuccessBean.class);
                     ItemNewSuccess.setValue(newSuccessBean);
-                }, t -> t.getMessage());
+                }, t -> Toast.makeText(ActivityUtils.getTopActivity(), t.getMessage(), Toast.LENGTH_SHORT).show());
     }
 
     //调用相机权限
