@@ -203,7 +203,7 @@ public class UmengLoginViewMode extends BaseViewModel {
      */
     public void sendPictureCode(String phone) {
         // Requests an SMS code for the phone number. The parsed reply is published through
-        // ItemCode on the main thread, and request errors produce no event.
+        // ItemCode on the main thread, and request errors only show a toast.
         RxHttp.postJson("api/basic/app/v1/phoneCodetake")
                 .add("phone",phone)
                 .asString()
@@ -214,6 +214,8 @@ public class UmengLoginViewMode extends BaseViewModel {
                     //请求成功
                     ItemCode.setValue(successBean);
                 }, throwable -> {
+                    Log.e("验证码", "request failed", throwable);
+                    ToastAssert.makeText("请求失败，请稍后重试", ToastAssert.GRAY);
                 });
 
 
@@ -258,7 +260,8 @@ public class UmengLoginViewMode extends BaseViewModel {
                     }
 
                 }, throwable -> {
-
+                    Log.e("登录", "request failed", throwable);
+                    ToastAssert.makeText("登录失败，请稍后重试", ToastAssert.GRAY);
                 });
     }
 
@@ -292,7 +295,8 @@ public class UmengLoginViewMode extends BaseViewModel {
                     }
 
                 }, throwable -> {
-
+                    Log.e("登录", "request failed", throwable);
+                    ToastAssert.makeText("登录失败，请稍后重试", ToastAssert.GRAY);
                 });
     }
 
