@@ -9,6 +9,7 @@ import com.brivario.clf.bean.RunningTabBean;
 import com.brivario.clf.bus.SingleLiveEvent;
 import com.brivario.clf.utils.JsonUtil;
 import com.brivario.clf.utils.MmkvSpUtil;
+import com.brivario.clf.utils.ToastAssert;
 
 import org.json.JSONObject;
 
@@ -58,6 +59,7 @@ public class WechatViewModel extends BaseViewModel {
 
                 }, throwable -> {
                     throwable.getMessage();
+                    ToastAssert.makeText("加载失败", ToastAssert.GRAY);
                 });
     }
 }
