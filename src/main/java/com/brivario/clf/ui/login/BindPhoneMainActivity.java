@@ -60,7 +60,7 @@ public class BindPhoneMainActivity extends BaseActivity<ActivityBindPhoneMainBin
         String phone = mBinding.etPhonenumber.getText().toString();
         String code = mBinding.etCode.getText().toString();
         // Accepts exactly 11 characters starting with 1, e.g. "13900000000".
-        boolean b = phone.matches("^1[3|4|5|6|7|8|9][0-9]\\d{8}$");
+        boolean b = phone.matches("^1[3-9][0-9]\\d{8}$");
         // The code field is checked only when the phone is empty, so both toasts can show
         // together.
         if (phone.equals("")) {
@@ -91,7 +91,7 @@ public class BindPhoneMainActivity extends BaseActivity<ActivityBindPhoneMainBin
 
     private void codes() {
         String phone = mBinding.etPhonenumber.getText().toString();
-        boolean b = phone.matches("^1[3|4|5|6|7|8|9][0-9]\\d{8}$");
+        boolean b = phone.matches("^1[3-9][0-9]\\d{8}$");
         if (StringUtils.isBlank(phone)) {
             Toast.makeText(this, "请输入人手机号", Toast.LENGTH_SHORT).show();
         } else if (b) {
