@@ -11,6 +11,7 @@ import com.brivario.clf.bean.RunningTabBean;
 import com.brivario.clf.bus.SingleLiveEvent;
 import com.brivario.clf.utils.JsonUtil;
 import com.brivario.clf.utils.MmkvSpUtil;
+import com.brivario.clf.utils.ToastAssert;
 
 import org.json.JSONObject;
 
@@ -51,6 +52,7 @@ public class AllViewModel extends BaseViewModel {
                     }
                 }, e -> {
                     String error_msg = e.getMessage();//获取异常信息
+                    ToastAssert.makeText("加载失败", ToastAssert.GRAY);
                 });
     }
 

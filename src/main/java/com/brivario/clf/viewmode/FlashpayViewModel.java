@@ -11,6 +11,7 @@ import com.brivario.clf.bean.RunningTabBean;
 import com.brivario.clf.bus.SingleLiveEvent;
 import com.brivario.clf.utils.JsonUtil;
 import com.brivario.clf.utils.MmkvSpUtil;
+import com.brivario.clf.utils.ToastAssert;
 
 import org.json.JSONObject;
 
@@ -59,6 +60,7 @@ public class FlashpayViewModel extends BaseViewModel {
                 }, (Throwable throwable) -> {
                     //请求失败
                     throwable.getMessage();
+                    ToastAssert.makeText("加载失败", ToastAssert.GRAY);
                 });
     }
 
