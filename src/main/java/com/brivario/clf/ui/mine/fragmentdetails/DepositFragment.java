@@ -68,6 +68,7 @@ public class DepositFragment extends BaseFragment<FragmentDepositBinding, Deposi
         allFragment = new DepositAllFragment();
         wechatFragment = new DepositShareProfitFragment();
         alipayFragment = new DepositAccountFragment();
+        mFragment.clear();
         mFragment.add(allFragment);
         mFragment.add(wechatFragment);
         mFragment.add(alipayFragment);
