@@ -27,7 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/** A28/A29: the second home's scan-to-collect and merchant code screens. */
+/** The second home's scan-to-collect and merchant code screens. */
 @RunWith(RobolectricTestRunner.class)
 public class GatheringActivityTest extends Screens {
     /** Types the amount, picks the pay type, presses the keyboard's "next" and scans the code. */

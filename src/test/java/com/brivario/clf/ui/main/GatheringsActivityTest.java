@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A25/A26: my payment code, from the home's 收款码 action. */
+/** My payment code, from the home's 收款码 action. */
 @RunWith(RobolectricTestRunner.class)
 public class GatheringsActivityTest extends Screens {
     @Test

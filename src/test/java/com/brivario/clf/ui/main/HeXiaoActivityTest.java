@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** A33–A35: coupon write-off, its success screen and the write-off history, from 券码核销. */
+/** Coupon write-off, its success screen and the write-off history, from 券码核销. */
 @RunWith(RobolectricTestRunner.class)
 public class HeXiaoActivityTest extends Screens {
 

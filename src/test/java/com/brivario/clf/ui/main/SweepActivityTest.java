@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** A27: scan the payer's code for an amount, from the home's 扫码收款 action. */
+/** Scan the payer's code for an amount, from the home's 扫码收款 action. */
 @RunWith(RobolectricTestRunner.class)
 public class SweepActivityTest extends Screens {
     @Test

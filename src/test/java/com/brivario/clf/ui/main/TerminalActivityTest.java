@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** A30–A32: broadcasters and QR plates of the merchant, from the home's 机具管理 action. */
+/** Broadcasters and QR plates of the merchant, from the home's 机具管理 action. */
 @RunWith(RobolectricTestRunner.class)
 public class TerminalActivityTest extends Screens {
 

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** New onboarding flow: the settlement step, bank and branch pickers with search, period (B24-B26). */
+/** New onboarding flow: the settlement step, bank and branch pickers with search, period. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountsMessageActivityTest extends Steps {
     private static AccountsMessageActivity open() {

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** New onboarding flow: the step menu (B13, B14) and the basic information step (B15-B19). */
+/** New onboarding flow: the step menu and the basic information step. */
 @RunWith(RobolectricTestRunner.class)
 public class BasicsMessageActivityTest extends Steps {
     @Test

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** New onboarding flow: the licence step with its dates and the region picker from assets (B23). */
+/** New onboarding flow: the licence step with its dates and the region picker from assets. */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessMessageActivityTest extends Steps {
 

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * B48: the collect screen that scans as it opens. Nothing in the app starts it; it is started here
+ * The collect screen that scans as it opens. Nothing in the app starts it; it is started here
  * with the pay type and amount its code reads, after the password login that stores "amNumber".
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Old onboarding flow: the four tabs of IntoActivity (B29-B34). */
+/** Old onboarding flow: the four tabs of IntoActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class IntoActivityTest extends Steps {
 

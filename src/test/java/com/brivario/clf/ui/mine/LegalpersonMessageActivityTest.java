@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** New onboarding flow: the legal person step (B27) and the submission of the whole record (B28). */
+/** New onboarding flow: the legal person step and the submission of the whole record. */
 @RunWith(RobolectricTestRunner.class)
 public class LegalpersonMessageActivityTest extends Steps {
     @Test

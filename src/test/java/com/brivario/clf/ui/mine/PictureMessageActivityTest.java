@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** New onboarding flow: the picture step (B20-B22). */
+/** New onboarding flow: the picture step. */
 @RunWith(RobolectricTestRunner.class)
 public class PictureMessageActivityTest extends Steps {
     private static PictureMessageActivity open(String type, String account) {
