@@ -17,7 +17,7 @@ import android.widget.TextView;
  * reports {@link #ACTION_LEFT_BUTTON} to the listener.
  */
 public class CommonTitleBar extends RelativeLayout {
-    private static final int ACTION_LEFT_BUTTON = 2;
+    public static final int ACTION_LEFT_BUTTON = 2;
 
     private final TextView mLeftButton;
     private final TextView mCenterText;

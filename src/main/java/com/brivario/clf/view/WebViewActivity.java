@@ -642,7 +642,7 @@ public class WebViewActivity extends BaseActivity<LinksWebViewBinding, WebViewVi
             @Override
             public void onClicked(View view, int action, String extra) {
                 // Only action value 2 is acted on. Every other title bar action is ignored here.
-                if (action == 2){
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON){
                   // Back goes through the activity's back handling. No goBack call is made, so
                   // pages visited inside the WebView are not stepped back through first.
                   onBackPressed();

@@ -260,7 +260,7 @@ public class WebViewUserActivity extends BaseActivity<LinksWebUserBinding, WebVi
             @Override
             public void onClicked(View v, int action, String extra) {
                 // 2: left (back) button
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     onBackPressed();
                 }
             }

@@ -45,7 +45,7 @@ public class AuthCodeActivity extends BaseActivity<ActivityAuthCodeBinding, Auth
                     @Override
                     public void onClicked(View v, int action, String extra) {
                         // Only action 2 goes back. Every other title-bar action is ignored.
-                        if (action == 2) {
+                        if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                             onBackPressed();
                         }
                     }

@@ -77,7 +77,7 @@ public class CodeMainActivity extends BaseActivity<ActivityCodeMainBinding, Code
                 new CommonTitleBar.OnTitleBarListener() {
                     @Override
                     public void onClicked(View v, int action, String extra) {
-                        if (action == 2) {
+                        if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                             onBackPressed();
                         }
                     }

@@ -143,7 +143,7 @@ public class LoginMainActivity extends BaseActivity<ActivityLoginMainBinding, Lo
                 new CommonTitleBar.OnTitleBarListener() {
                     @Override
                     public void onClicked(View v, int action, String extra) {
-                        if (action == 2) {
+                        if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                             onBackPressed();
                         }
                     }

@@ -32,7 +32,7 @@ public class UserDetailActivity extends BaseActivity<ActivityUserDetailBinding, 
             public void onClicked(View v, int action, String extra) {
                 switch (action) {
                     // Action 2 from the title bar goes back.
-                    case 2:
+                    case CommonTitleBar.ACTION_LEFT_BUTTON:
                         onBackPressed();
                         break;
                 }

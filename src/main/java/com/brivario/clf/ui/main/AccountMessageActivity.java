@@ -142,10 +142,10 @@ public class AccountMessageActivity extends BaseActivity<ActivityAccountMessageB
             @Override
             public void onClicked(View v, int action, String extra) {
                 switch (action) {
-                    case 2:
+                    case CommonTitleBar.ACTION_LEFT_BUTTON:
                         onBackPressed();
                         break;
-                    case 4:
+                    case CommonTitleBar.ACTION_RIGHT_BUTTON:
                         //筛选
                         dialogTime(myDateStart, myDateStop);
                         break;

@@ -131,7 +131,7 @@ public class AccountMessageDetailsActivity extends BaseActivity<ActivityAccountM
             @Override
             public void onClicked(View v, int action, String extra) {
                 switch (action) {
-                    case 2:
+                    case CommonTitleBar.ACTION_LEFT_BUTTON:
                         onBackPressed();
                         break;
                 }

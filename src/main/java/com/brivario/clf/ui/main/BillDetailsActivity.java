@@ -131,7 +131,7 @@ public class BillDetailsActivity extends BaseActivity<ActivityBillDetailsBinding
             @Override
             public void onClicked(View v, int action, String extra) {
                 //左侧按钮
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     onBackPressed();
                 }
             }

@@ -391,10 +391,10 @@ public class DealRecordActivity extends BaseActivity<ActivityTodayDealBinding, T
                         // Both title actions close the popup. On the main toolbar the same codes
                         // mean back (2) and open filter (4).
                         switch (action) {
-                            case 2:
+                            case CommonTitleBar.ACTION_LEFT_BUTTON:
                                 pop.dismiss();
                                 break;
-                            case 4:
+                            case CommonTitleBar.ACTION_RIGHT_BUTTON:
                                 pop.dismiss();
                                 break;
                         }
@@ -608,10 +608,10 @@ public class DealRecordActivity extends BaseActivity<ActivityTodayDealBinding, T
             public void onClicked(View v, int action, String extra) {
                 switch (action) {
                     // Opens the filter popup in the current mode; action 2 goes back.
-                    case 4:
+                    case CommonTitleBar.ACTION_RIGHT_BUTTON:
                         screen(type);
                         break;
-                    case 2:
+                    case CommonTitleBar.ACTION_LEFT_BUTTON:
                         onBackPressed();
                         break;
                 }

@@ -137,7 +137,7 @@ public class DealRecordOldActivity extends BaseActivity<ActivityTodayOlddealBind
             @Override
             public void onClicked(View v, int action, String extra) {
                 //左侧按钮
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     onBackPressed();
                 }
             }

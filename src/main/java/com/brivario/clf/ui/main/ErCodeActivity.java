@@ -53,7 +53,7 @@ public class ErCodeActivity extends BaseActivity<ActivityErCodeBinding, ErCodeMo
             @Override
             public void onClicked(View v, int action, String extra) {
                 //左侧按钮
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     onBackPressed();
                 }
             }

@@ -204,7 +204,7 @@ public class GatheringActivity extends BaseActivity<ActivityGatheringBinding, Ga
             @Override
             public void onClicked(View v, int action, String extra) {
                 //左侧按钮
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     onBackPressed();
                 }
             }

@@ -98,7 +98,7 @@ public class GatheringsActivity extends BaseActivity<ActivityGatheringsBinding, 
             public void onClicked(View v, int action, String extra) {
                 switch (action) {
                     // left (back) button
-                    case 2:
+                    case CommonTitleBar.ACTION_LEFT_BUTTON:
                         onBackPressed();
                         break;
                 }

@@ -162,7 +162,7 @@ public class HeXiaoActivity extends BaseActivity<ActivityHexiaoBinding, HeXiaoVi
             public void onClicked(View v, int action, String extra) {
                 switch (action) {
                     // left (back) button
-                    case 2:
+                    case CommonTitleBar.ACTION_LEFT_BUTTON:
                         onBackPressed();
                         break;
                 }

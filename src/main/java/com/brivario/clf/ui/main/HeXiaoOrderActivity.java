@@ -191,7 +191,7 @@ public class HeXiaoOrderActivity extends BaseActivity<ActivityHexiaoOrderBinding
             public void onClicked(View v, int action, String extra) {
                 switch (action) {
                     // left (back) button
-                    case 2:
+                    case CommonTitleBar.ACTION_LEFT_BUTTON:
                         onBackPressed();
                         break;
                 }

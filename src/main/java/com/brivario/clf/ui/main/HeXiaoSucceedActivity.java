@@ -50,7 +50,7 @@ public class HeXiaoSucceedActivity extends BaseActivity<ActivityHexiaoSucceedBin
             public void onClicked(View v, int action, String extra) {
                 switch (action) {
                     // left (back) button
-                    case 2:
+                    case CommonTitleBar.ACTION_LEFT_BUTTON:
                         onBackPressed();
                         break;
                 }

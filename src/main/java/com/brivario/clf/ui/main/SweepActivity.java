@@ -107,7 +107,7 @@ public class SweepActivity extends BaseActivity<ActivitySweepBinding, SweepViewM
         mBinding.toolbar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
             public void onClicked(View v, int action, String extra) {
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     onBackPressed();
                 }
             }

@@ -381,7 +381,7 @@ public class TerminalActivity extends BaseActivity<ActivityTerminalBinding, Term
         mBinding.toolbar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
             public void onClicked(View v, int action, String extra) {
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     onBackPressed();
                 }
             }

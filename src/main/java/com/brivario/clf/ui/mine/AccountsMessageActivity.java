@@ -154,7 +154,7 @@ public class AccountsMessageActivity extends BaseActivity<ActivityAccountsMessag
             public void onClicked(View view, int action, String extra) {
                 switch (action) {
                     // Only action code 2 is handled, and it goes back; other codes are ignored.
-                    case 2:
+                    case CommonTitleBar.ACTION_LEFT_BUTTON:
                         onBackPressed();
                         break;
                 }

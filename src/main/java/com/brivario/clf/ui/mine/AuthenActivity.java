@@ -48,7 +48,7 @@ public class AuthenActivity extends BaseActivity<ActivityAuthenBinding, AuthenMo
             public void onClicked(View v, int action, String extra) {
                 // Only action code 2 is handled, and it goes back; other codes are ignored.
                 switch (action) {
-                    case 2:
+                    case CommonTitleBar.ACTION_LEFT_BUTTON:
                         onBackPressed();
                         break;
                 }

@@ -100,7 +100,7 @@ public class BasicsMessageActivity extends BaseActivity<ActivityBasicsMessageBin
             @Override
             public void onClicked(View v, int action, String extra) {
                 // Only action 2 is handled (back). Other title bar actions are ignored.
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     onBackPressed();
                 }
             }

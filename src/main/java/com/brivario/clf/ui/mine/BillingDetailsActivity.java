@@ -86,7 +86,7 @@ public class BillingDetailsActivity extends BaseActivity<ActivityBillingDetailsB
             @Override
             public void onClicked(View v, int action, String extra) {
                 // Action 2 is treated as back. Other actions are ignored.
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     onBackPressed();
                 }
             }

@@ -359,7 +359,7 @@ public class BusinessDetailsActivity extends BaseActivity<ActivityBasicsDetailsB
             @Override
             public void onClicked(View v, int action, String extra) {
                 // back button
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     onBackPressed();
                 }
             }

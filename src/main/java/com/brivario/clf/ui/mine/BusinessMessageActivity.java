@@ -172,7 +172,7 @@ public class BusinessMessageActivity extends BaseActivity<ActivityBusinessMessag
             @Override
             public void onClicked(View v, int action, String extra) {
                 // 2: left button (back)
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     onBackPressed();
                 }
             }

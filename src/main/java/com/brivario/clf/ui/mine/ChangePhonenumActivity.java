@@ -110,7 +110,7 @@ public class ChangePhonenumActivity extends BaseActivity<ActivityChangePhonenumB
             @Override
             public void onClicked(View v, int action, String extra) {
                 // 2: left button (back)
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     onBackPressed();
                 }
             }

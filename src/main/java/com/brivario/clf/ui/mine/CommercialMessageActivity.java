@@ -50,7 +50,7 @@ public class CommercialMessageActivity extends BaseActivity<ActivityCommercialMe
             @Override
             public void onClicked(View v, int action, String extra) {
                 // 2: left button (back)
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     onBackPressed();
                 }
             }

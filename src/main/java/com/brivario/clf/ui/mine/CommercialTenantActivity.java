@@ -248,10 +248,10 @@ public class CommercialTenantActivity extends BaseActivity<ActivityCommercialTen
             @Override
             public void onClicked(View v, int action, String extra) {
                 // 2: back; 3: clear the cached merchant data and start a new entry
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     onBackPressed();
                 }
-                if (action == 3) {
+                if (action == CommonTitleBar.ACTION_RIGHT_TEXT) {
 
                     // Clears the keys the details observer fills, so a new entry starts without
                     // values from a previously viewed merchant.

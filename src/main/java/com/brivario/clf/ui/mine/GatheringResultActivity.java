@@ -79,7 +79,7 @@ public class GatheringResultActivity extends BaseActivity<ActivityGatheringResul
         mBinding.toolbar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
             public void onClicked(View v, int action, String extra) {
-                if (action == 2) {  //左边按钮的监听
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {  //左边按钮的监听
                     onBackPressed();
                 }
 

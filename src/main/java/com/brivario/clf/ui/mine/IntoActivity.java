@@ -185,7 +185,7 @@ public class IntoActivity extends BaseActivity<ActivityIntoBinding, IntoViewMode
             public void onClicked(View v, int action, String extra) {
                 switch (action) {
                     // Action 2 navigates back; other actions are ignored.
-                    case 2:
+                    case CommonTitleBar.ACTION_LEFT_BUTTON:
                         onBackPressed();
                         break;
                 }

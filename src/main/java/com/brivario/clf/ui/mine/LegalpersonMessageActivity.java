@@ -169,7 +169,7 @@ public class LegalpersonMessageActivity extends BaseActivity<ActivityLegalperson
             public void onClicked(View v, int action, String extra) {
                 switch (action) {
                     // Action 2 navigates back; other actions are ignored.
-                    case 2:
+                    case CommonTitleBar.ACTION_LEFT_BUTTON:
                         onBackPressed();
                         break;
                 }

@@ -167,7 +167,7 @@ public class MaterialForActivity extends BaseActivity<ActivityMaterialforBinding
             @Override
             public void onClicked(View v, int action, String extra) {
                 // left back button
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     onBackPressed();
                 }
             }

@@ -95,7 +95,7 @@ public class MyBankActivity extends BaseActivity<ActivityMyBankBinding, MyBankMo
             @Override
             public void onClicked(View v, int action, String extra) {
                 // left back button
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     onBackPressed();
                 }
             }

@@ -72,7 +72,7 @@ public class PhoneRegisterActivity extends BaseActivity<ActivityPhoneRegisterBin
             @Override
             public void onClicked(View v, int action, String extra) {
                 // left back button
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     onBackPressed();
                 }
             }

@@ -273,7 +273,7 @@ public class PictureMessageActivity extends BaseActivity<ActivityPictureMessageB
             @Override
             public void onClicked(View v, int action, String extra) {
                 // 2: left (back) button
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     onBackPressed();
                 }
             }

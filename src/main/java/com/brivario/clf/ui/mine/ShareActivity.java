@@ -134,7 +134,7 @@ public class ShareActivity extends BaseActivity<ActivityShareBinding, ShareViewM
             public void onClicked(View v, int action, String extra) {
                 // Only action 2 is handled; it leaves the screen the same way the system back key
                 // does.
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     onBackPressed();
                 }
             }

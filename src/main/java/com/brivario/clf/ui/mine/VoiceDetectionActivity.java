@@ -39,7 +39,7 @@ public class VoiceDetectionActivity extends BaseActivity<ActivityVoiceDetectionB
             @Override
             public void onClicked(View v, int action, String extra) {
                 // Only action 2 goes back; every other title bar action is ignored.
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     onBackPressed();
                 }
             }

@@ -301,7 +301,7 @@ public class NewMainActivity extends BaseActivity<ActivityNewMainBinding, NewMai
 
                 // Action 2 from the title bar goes through onBackPressed, so the toolbar back
                 // button also needs the double press.
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     onBackPressed();
 
                 }

@@ -28,7 +28,7 @@ public class ClassifyListActivity extends BaseActivity<ActivityClassifyListBindi
             @Override
             public void onClicked(View v, int action, String extra) {
                 // Only title-bar action 2 closes the screen. Other actions are ignored.
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     finish();
                 }
             }

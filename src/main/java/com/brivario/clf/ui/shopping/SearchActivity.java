@@ -27,7 +27,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
                     public void onClicked(View v, int action, String extra) {
                         // Only action 2 finishes the screen. Other title-bar actions have no
                         // effect here.
-                        if (action == 2) {
+                        if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                             finish();
                         }
                     }
