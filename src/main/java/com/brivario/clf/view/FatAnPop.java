@@ -9,6 +9,7 @@ import android.os.Build;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 
@@ -123,8 +124,7 @@ public abstract class FatAnPop<T extends ViewDataBinding> {
      */
     public FatAnPop build() {
         mPopupWindow = new PopupWindow(mBinding.getRoot(), width, height);
-        // SOFT_INPUT_ADJUST_RESIZE
-        mPopupWindow.setSoftInputMode(type != 0 ? type : 16);
+        mPopupWindow.setSoftInputMode(type != 0 ? type : WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         // -1 means no custom style was set, so the platform default animation is kept.
         if (mAnimationStyle != -1) {
             mPopupWindow.setAnimationStyle(mAnimationStyle);

@@ -93,8 +93,7 @@ public class GatheringActivity extends BaseActivity<ActivityGatheringBinding, Ga
             public void run() {
                 mBinding.edtMoney.requestFocus();
                 InputMethodManager inputManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-                // Flag 1 is InputMethodManager.SHOW_IMPLICIT.
-                inputManager.showSoftInput(mBinding.edtMoney, 1);
+                inputManager.showSoftInput(mBinding.edtMoney, InputMethodManager.SHOW_IMPLICIT);
             }
         }, 100);
 
