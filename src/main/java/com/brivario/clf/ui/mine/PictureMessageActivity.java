@@ -184,69 +184,69 @@ public class PictureMessageActivity extends BaseActivity<ActivityPictureMessageB
         mBinding.imgBusinessLicense.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((PitureMessageViewMode) viewModel).selectPicture(mBinding.imgBusinessLicense, "businessLicensePhoto");
+                viewModel.selectPicture(mBinding.imgBusinessLicense, "businessLicensePhoto");
             }
         });
         mBinding.imgIdentityZheng.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((PitureMessageViewMode) viewModel).selectPicture(mBinding.imgIdentityZheng, "idCardFront");
+                viewModel.selectPicture(mBinding.imgIdentityZheng, "idCardFront");
 
             }
         });
         mBinding.imgIdentityFan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((PitureMessageViewMode) viewModel).selectPicture(mBinding.imgIdentityFan, "idCardBack");
+                viewModel.selectPicture(mBinding.imgIdentityFan, "idCardBack");
 
             }
         });
         mBinding.imgHand.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((PitureMessageViewMode) viewModel).selectPicture(mBinding.imgHand, "idCardHandle");
+                viewModel.selectPicture(mBinding.imgHand, "idCardHandle");
 
             }
         });
         mBinding.imgOpenAccount.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((PitureMessageViewMode) viewModel).selectPicture(mBinding.imgOpenAccount, "imgOpenAccount");
+                viewModel.selectPicture(mBinding.imgOpenAccount, "imgOpenAccount");
 
             }
         });
         mBinding.imgBankZheng.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((PitureMessageViewMode) viewModel).selectPicture(mBinding.imgBankZheng, "bankCardPhotoFront");
+                viewModel.selectPicture(mBinding.imgBankZheng, "bankCardPhotoFront");
 
             }
         });
         mBinding.imgBankFan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((PitureMessageViewMode) viewModel).selectPicture(mBinding.imgBankFan, "imgBankFan");
+                viewModel.selectPicture(mBinding.imgBankFan, "imgBankFan");
 
             }
         });
         mBinding.imgDoorPicture.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((PitureMessageViewMode) viewModel).selectPicture(mBinding.imgDoorPicture, "imgDoorPicture");
+                viewModel.selectPicture(mBinding.imgDoorPicture, "imgDoorPicture");
 
             }
         });
         mBinding.imgInteriorPicture.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((PitureMessageViewMode) viewModel).selectPicture(mBinding.imgInteriorPicture, "imgInteriorPicture");
+                viewModel.selectPicture(mBinding.imgInteriorPicture, "imgInteriorPicture");
 
             }
         });
         mBinding.imgCheckstandPicture.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((PitureMessageViewMode) viewModel).selectPicture(mBinding.imgCheckstandPicture, "imgCheckstandPicture");
+                viewModel.selectPicture(mBinding.imgCheckstandPicture, "imgCheckstandPicture");
 
             }
         });
@@ -257,7 +257,7 @@ public class PictureMessageActivity extends BaseActivity<ActivityPictureMessageB
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        ((PitureMessageViewMode) viewModel).ItemShare.observe(this, new Observer<LoginUmengBean>() {
+        viewModel.ItemShare.observe(this, new Observer<LoginUmengBean>() {
             @Override
             public void onChanged(LoginUmengBean loginUmengBean) {
 

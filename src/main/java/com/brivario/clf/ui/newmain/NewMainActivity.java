@@ -91,8 +91,8 @@ public class NewMainActivity extends BaseActivity<ActivityNewMainBinding, NewMai
 
         //视图折线图初始化
         initDatas();
-        ((ActivityNewMainBinding) mBinding).customView.setXValues(xValues);
-        ((ActivityNewMainBinding) mBinding).customView.setYValues(yValues);
+        mBinding.customView.setXValues(xValues);
+        mBinding.customView.setYValues(yValues);
 
 
         // This loads the first page, since mPage starts at 1. Later pages are requested from the
@@ -102,7 +102,7 @@ public class NewMainActivity extends BaseActivity<ActivityNewMainBinding, NewMai
         // The adapter starts with no rows. Every page is appended by the ItemRunningTab observer.
         homeRunningTabAdapter = new HomeRunningTabAdapter(R.layout.item_homerunning_tab, null);
         //绑定适配器
-        ((ActivityNewMainBinding) mBinding).recyclerView.setAdapter(homeRunningTabAdapter);
+        mBinding.recyclerView.setAdapter(homeRunningTabAdapter);
         homeRunningTabAdapter.addChildClickViewIds(R.id.ll_details);
 
         homeRunningTabAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
@@ -124,7 +124,7 @@ public class NewMainActivity extends BaseActivity<ActivityNewMainBinding, NewMai
         });
 
 
-        ((ActivityNewMainBinding) mBinding).dtScan.setOnClickListener(new View.OnClickListener() {
+        mBinding.dtScan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 viewModel.gatheringMoney();
@@ -138,7 +138,7 @@ public class NewMainActivity extends BaseActivity<ActivityNewMainBinding, NewMai
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        ((NewMainModel) viewModel).ItemRunningTab.observe(this, new Observer<RunningTabBean.DataDTO>() {
+        viewModel.ItemRunningTab.observe(this, new Observer<RunningTabBean.DataDTO>() {
             @Override
             public void onChanged(RunningTabBean.DataDTO dataDTO) {
                 // The page counter advances on every page delivered, so the next "more" click asks
@@ -147,11 +147,11 @@ public class NewMainActivity extends BaseActivity<ActivityNewMainBinding, NewMai
                 homeRunningTabAdapter.addData(dataDTO.getTransList());
                 // An empty page hides the "more" row.
                 if (dataDTO.getTransList().size() <= 0) {
-                    ((ActivityNewMainBinding) mBinding).llMore.setVisibility(View.GONE);
+                    mBinding.llMore.setVisibility(View.GONE);
                 } else {
-                    ((ActivityNewMainBinding) mBinding).llMore.setVisibility(View.VISIBLE);
+                    mBinding.llMore.setVisibility(View.VISIBLE);
                 }
-                ((ActivityNewMainBinding) mBinding).llMore.setOnClickListener(new View.OnClickListener() {
+                mBinding.llMore.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         MmkvSpUtil.getInstance();
@@ -176,7 +176,7 @@ public class NewMainActivity extends BaseActivity<ActivityNewMainBinding, NewMai
             }
         });
 
-        ((NewMainModel) viewModel).ItemStatement.observe(this, new Observer<StatementStatisticsBean>() {
+        viewModel.ItemStatement.observe(this, new Observer<StatementStatisticsBean>() {
             @Override
             public void onChanged(StatementStatisticsBean statementStatisticsBean) {
                 statementStatisticsBean.getCode();
@@ -283,9 +283,9 @@ public class NewMainActivity extends BaseActivity<ActivityNewMainBinding, NewMai
         yValues.add(Float.parseFloat("2"));
 
 
-        ((ActivityNewMainBinding) mBinding).customView.setYValues(yValues);
-        ((ActivityNewMainBinding) mBinding).customView.setXValues(xValues);
-        ((ActivityNewMainBinding) mBinding).customView.setYValues(yValues);
+        mBinding.customView.setYValues(yValues);
+        mBinding.customView.setXValues(xValues);
+        mBinding.customView.setYValues(yValues);
 
 
     }
@@ -295,7 +295,7 @@ public class NewMainActivity extends BaseActivity<ActivityNewMainBinding, NewMai
     public void initTitleBar() {
         super.initTitleBar();
 
-        ((ActivityNewMainBinding) mBinding).toolbar.setListener(new CommonTitleBar.OnTitleBarListener() {
+        mBinding.toolbar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
             public void onClicked(View v, int action, String extra) {
 

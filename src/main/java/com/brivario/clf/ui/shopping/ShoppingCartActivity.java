@@ -463,10 +463,10 @@ public class ShoppingCartActivity extends BaseActivity<ActivityShoppingCartBindi
                         goodsAdapter.notifyDataSetChanged();
                         break;
                     case R.id.tv_increase_goods_num:
-                        ((ShoppingCartViewMode) viewModel).updateGoodsNum(goodsBean, goodsAdapter, true);
+                        viewModel.updateGoodsNum(goodsBean, goodsAdapter, true);
                         break;
                     case R.id.tv_reduce_goods_num:
-                        ((ShoppingCartViewMode) viewModel).updateGoodsNum(goodsBean, goodsAdapter, false);
+                        viewModel.updateGoodsNum(goodsBean, goodsAdapter, false);
                         break;
                 }
             }
