@@ -77,7 +77,7 @@ public class CodeMainActivity extends BaseActivity<ActivityCodeMainBinding, Code
                 new CommonTitleBar.OnTitleBarListener() {
                     @Override
                     public void onClicked(View v, int action, String extra) {
-                        if (action == 2) {
+                        if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                             onBackPressed();
                         }
                     }
@@ -92,6 +92,15 @@ public class CodeMainActivity extends BaseActivity<ActivityCodeMainBinding, Code
     @Override
     public int initVariableId() {
         return 2;
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        if (mActivityss == this) {
+            mActivityss = null;
+        }
+        super.onDestroy();
     }
 
     private class MyCountTimeDowner extends CountDownTimer {

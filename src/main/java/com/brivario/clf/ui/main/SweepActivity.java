@@ -107,7 +107,7 @@ public class SweepActivity extends BaseActivity<ActivitySweepBinding, SweepViewM
         mBinding.toolbar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
             public void onClicked(View v, int action, String extra) {
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     onBackPressed();
                 }
             }
@@ -116,7 +116,9 @@ public class SweepActivity extends BaseActivity<ActivitySweepBinding, SweepViewM
 
     @Override
     public void onInit(int status) {
-
+        if (status == TextToSpeech.SUCCESS) {
+            textToSpeech.setLanguage(Locale.ENGLISH);
+        }
     }
 
     @Override

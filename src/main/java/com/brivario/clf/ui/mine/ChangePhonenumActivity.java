@@ -110,11 +110,17 @@ public class ChangePhonenumActivity extends BaseActivity<ActivityChangePhonenumB
             @Override
             public void onClicked(View v, int action, String extra) {
                 // 2: left button (back)
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     onBackPressed();
                 }
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        myCountDownTimer.cancel();
+        super.onDestroy();
     }
 
     @Override

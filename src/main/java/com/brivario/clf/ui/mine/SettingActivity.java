@@ -360,7 +360,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
         mBinding.toolbar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
             public void onClicked(View v, int action, String extra) {
-                if (action == 2) {
+                if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                     onBackPressed();
                 }
             }
@@ -387,6 +387,16 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
                 }
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (textToSpeech != null) {
+            textToSpeech.stop();
+            textToSpeech.shutdown();
+            textToSpeech = null;
+        }
+        super.onDestroy();
     }
 
     @Override

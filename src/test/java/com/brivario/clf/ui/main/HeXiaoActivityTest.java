@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
 import backend.Store;
 import com.brivario.clf.Backend;
 import com.brivario.clf.R;
@@ -14,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** A33–A35: coupon write-off, its success screen and the write-off history, from 券码核销. */
+/** Coupon write-off, its success screen and the write-off history, from 券码核销. */
 @RunWith(RobolectricTestRunner.class)
 public class HeXiaoActivityTest extends Screens {
 
@@ -64,6 +65,11 @@ public class HeXiaoActivityTest extends Screens {
         scan(a, 1, "CP10000001");
         assertEquals("CP10000001", text(a, R.id.hexiao_code));
         Backend.until(() -> text(a, R.id.tv_orderno).equals("订单号：CO20230001"));
+        // a code edited after the lookup is looked up before it can be written off
+        ((EditText) a.findViewById(R.id.hexiao_code)).setText("CP10000002");
+        a.findViewById(R.id.btv_affirm).performClick();
+        Backend.until(() -> text(a, R.id.tv_orderno).equals("订单号：CO20230002"));
+        assertNull(coupon("CP10000002").redeemedAt);
 
         ((EditText) a.findViewById(R.id.hexiao_code)).setText("CP00000000");
         a.findViewById(R.id.img_search).performClick();
@@ -93,5 +99,6 @@ public class HeXiaoActivityTest extends Screens {
         assertEquals("2020-01-31", text(h, R.id.btv_stop));
         h.findViewById(R.id.btv_query).performClick();
         Backend.until(() -> "暂无数据".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, ((RecyclerView) h.findViewById(R.id.account_recycler)).getAdapter().getItemCount());
     }
 }
