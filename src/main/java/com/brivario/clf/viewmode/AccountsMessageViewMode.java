@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
@@ -30,6 +29,7 @@ import com.brivario.clf.bean.ZhihangBankBean;
 import com.brivario.clf.utils.ActivityUtils;
 import com.brivario.clf.utils.JsonUtil;
 import com.brivario.clf.utils.MmkvSpUtil;
+import com.brivario.clf.utils.ToastAssert;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -96,7 +96,7 @@ public class AccountsMessageViewMode extends BaseViewModel {
                 }, e -> {
                     dismissDialog();
                     String error_msg = e.getMessage();//获取异常信息
-                    showError(error_msg);
+                    ToastAssert.makeText("" + error_msg, ToastAssert.GRAY);
                 });
     }
 
@@ -128,15 +128,8 @@ public class AccountsMessageViewMode extends BaseViewModel {
                 }, e -> {
                     dismissDialog();
                     String error_msg = e.getMessage();//获取异常信息
-                    showError(error_msg);
+                    ToastAssert.makeText("" + error_msg, ToastAssert.GRAY);
                 });
-    }
-
-    private void showError(String msg) {
-        Context context = ActivityUtils.getTopActivity();
-        if (context != null) {
-            Toast.makeText(context, msg != null ? msg : "请求失败", Toast.LENGTH_SHORT).show();
-        }
     }
 
     /**
@@ -169,7 +162,7 @@ public class AccountsMessageViewMode extends BaseViewModel {
                 }, e -> {
                     dismissDialog();
                     String error_msg = e.getMessage();//获取异常信息
-                    showError(error_msg);
+                    ToastAssert.makeText("" + error_msg, ToastAssert.GRAY);
                 });
     }
 

@@ -4,7 +4,6 @@ import android.app.Application;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
@@ -23,6 +22,7 @@ import com.brivario.clf.bus.EventMessage;
 import com.brivario.clf.utils.ActivityUtils;
 import com.brivario.clf.utils.JsonUtil;
 import com.brivario.clf.utils.MmkvSpUtil;
+import com.brivario.clf.utils.ToastAssert;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,11 +52,6 @@ public class BasicsMessageViewMode extends BaseViewModel {
         super(application);
     }
 
-    private void showRequestError(Throwable throwable) {
-        String msg = throwable.getMessage();
-        Toast.makeText(ActivityUtils.getTopActivity(), msg != null ? msg : "加载失败", Toast.LENGTH_SHORT).show();
-    }
-
     /**
      * The picker opens only after the category list has arrived, so it never shows the list from
      * before this call. A failed request opens no picker.
@@ -74,7 +69,7 @@ public class BasicsMessageViewMode extends BaseViewModel {
                     }
                     showPickerViewbusiness(tvbusiness);
                 }, throwable -> {
-                    showRequestError(throwable);
+                    ToastAssert.makeText("" + throwable.getMessage(), ToastAssert.GRAY);
                 });
 
     }
@@ -100,7 +95,7 @@ public class BasicsMessageViewMode extends BaseViewModel {
                     referrerAgent.add(new ReferrerBean("010","无"));
                     referrerAgents(tvbusiness,"渠道商",tvSalesman);
                 }, throwable -> {
-                    showRequestError(throwable);
+                    ToastAssert.makeText("" + throwable.getMessage(), ToastAssert.GRAY);
                 });
     }
     /**
@@ -125,7 +120,7 @@ public class BasicsMessageViewMode extends BaseViewModel {
                     ReferrerSalesmanBean.add(new com.brivario.clf.bean.ReferrerSalesmanBean("010","无"));
                     referrerSalesmans(tvbusiness,"业务员");
                 }, throwable -> {
-                    showRequestError(throwable);
+                    ToastAssert.makeText("" + throwable.getMessage(), ToastAssert.GRAY);
                 });
     }
     /**

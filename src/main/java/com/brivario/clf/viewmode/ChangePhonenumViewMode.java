@@ -1,7 +1,6 @@
 package com.brivario.clf.viewmode;
 
 import android.app.Application;
-import android.widget.Toast;
 
 import com.rxjava.rxlife.RxLife;
 import com.brivario.clf.base.BaseViewModel;
@@ -9,6 +8,7 @@ import com.brivario.clf.bean.NewSuccessBean;
 import com.brivario.clf.bus.SingleLiveEvent;
 import com.brivario.clf.utils.JsonUtil;
 import com.brivario.clf.utils.MmkvSpUtil;
+import com.brivario.clf.utils.ToastAssert;
 
 import rxhttp.wrapper.param.RxHttp;
 
@@ -22,11 +22,8 @@ public class ChangePhonenumViewMode extends BaseViewModel {
     //换绑
     public SingleLiveEvent<NewSuccessBean> ItemPhone = new SingleLiveEvent<NewSuccessBean>();
 
-    private final Application application;
-
     public ChangePhonenumViewMode(Application application) {
         super(application);
-        this.application = application;
     }
 
     //获取验证码接口
@@ -43,7 +40,7 @@ public class ChangePhonenumViewMode extends BaseViewModel {
                             ItemCode.setValue(successBean);
                         },
                         (throwable) -> {
-                            Toast.makeText(application, String.valueOf(throwable.getMessage()), Toast.LENGTH_SHORT).show();
+                            ToastAssert.makeText("" + throwable.getMessage(), ToastAssert.GRAY);
                         });
     }
 

@@ -17,6 +17,7 @@ import com.brivario.clf.bus.SingleLiveEvent;
 import com.brivario.clf.utils.ActivityUtils;
 import com.brivario.clf.utils.JsonUtil;
 import com.brivario.clf.utils.MmkvSpUtil;
+import com.brivario.clf.utils.ToastAssert;
 
 import java.util.List;
 
@@ -56,7 +57,7 @@ public class GatheringModel extends BaseViewModel {
                 }, (Throwable throwable) -> {
                     //请求失败
                     throwable.getMessage();
-                    Toast.makeText(ActivityUtils.getTopActivity(), "收款请求失败", Toast.LENGTH_SHORT).show();
+                    ToastAssert.makeText("收款请求失败", ToastAssert.GRAY);
                 });
     }
 

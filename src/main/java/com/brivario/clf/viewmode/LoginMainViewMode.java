@@ -3,7 +3,6 @@ package com.brivario.clf.viewmode;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.Toast;
 
 import com.rxjava.rxlife.RxLife;
 import com.brivario.clf.base.BaseViewModel;
@@ -18,6 +17,7 @@ import com.brivario.clf.ui.mine.PhoneRegisterActivity;
 import com.brivario.clf.utils.ActivityUtils;
 import com.brivario.clf.utils.JsonUtil;
 import com.brivario.clf.utils.MmkvSpUtil;
+import com.brivario.clf.utils.ToastAssert;
 import com.brivario.clf.view.MyWebView;
 import com.brivario.clf.view.WebViewActivity;
 import com.brivario.clf.view.WebViewUserActivity;
@@ -53,7 +53,7 @@ public class LoginMainViewMode extends BaseViewModel {
                     SuccessBean NewSuccessBean = JsonUtil.parse(s, SuccessBean.class);
                     ItemCode.setValue(NewSuccessBean);
                 }, throwable -> {
-                    Toast.makeText(ActivityUtils.getTopActivity(), "请求失败，请检查网络", Toast.LENGTH_SHORT).show();
+                    ToastAssert.makeText("请求失败，请检查网络", ToastAssert.GRAY);
                 });
     }
 
@@ -86,7 +86,7 @@ public class LoginMainViewMode extends BaseViewModel {
                         finish();
                     }
                 }, throwable -> {
-                    Toast.makeText(ActivityUtils.getTopActivity(), "请求失败，请检查网络", Toast.LENGTH_SHORT).show();
+                    ToastAssert.makeText("请求失败，请检查网络", ToastAssert.GRAY);
                 });
     }
 
@@ -125,7 +125,7 @@ public class LoginMainViewMode extends BaseViewModel {
                         }
                     }
                 }, throwable -> {
-                    Toast.makeText(ActivityUtils.getTopActivity(), "请求失败，请检查网络", Toast.LENGTH_SHORT).show();
+                    ToastAssert.makeText("请求失败，请检查网络", ToastAssert.GRAY);
                 });
     }
 

@@ -25,6 +25,7 @@ import com.brivario.clf.ui.mine.SettingActivity;
 import com.brivario.clf.utils.ActivityUtils;
 import com.brivario.clf.utils.JsonUtil;
 import com.brivario.clf.utils.MmkvSpUtil;
+import com.brivario.clf.utils.ToastAssert;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -65,7 +66,7 @@ public class NewMineModel extends BaseViewModel {
                     PersonageMessageBean bean = JsonUtil.parse(s, PersonageMessageBean.class);
                     ItemPerson.setValue(bean);
                 }, e -> {
-                    Toast.makeText(ActivityUtils.getTopActivity(), "获取用户信息失败", Toast.LENGTH_SHORT).show();
+                    ToastAssert.makeText("获取用户信息失败", ToastAssert.GRAY);
                 });
     }
 
@@ -75,7 +76,7 @@ public class NewMineModel extends BaseViewModel {
                 .add("amNumber", temporary)
                 .asString()
                 .to(RxLife.toMain(this))
-                .subscribe(s -> ItemMoney.setValue(JsonUtil.parse(s, LoginUmengBean.class)), e -> Toast.makeText(ActivityUtils.getTopActivity(), "获取门店余额失败", Toast.LENGTH_SHORT).show());
+                .subscribe(s -> ItemMoney.setValue(JsonUtil.parse(s, LoginUmengBean.class)), e -> ToastAssert.makeText("获取门店余额失败", ToastAssert.GRAY));
     }
 
     public void store_message(String merchant_id) {
@@ -84,7 +85,7 @@ public class NewMineModel extends BaseViewModel {
                 .add("amNumber", merchant_id)
                 .asString()
                 .to(RxLife.toMain(this))
-                .subscribe(s -> ItemAmName.setValue(JsonUtil.parse(s, LoginUmengBean.class)), e -> Toast.makeText(ActivityUtils.getTopActivity(), "获取门店信息失败", Toast.LENGTH_SHORT).show());
+                .subscribe(s -> ItemAmName.setValue(JsonUtil.parse(s, LoginUmengBean.class)), e -> ToastAssert.makeText("获取门店信息失败", ToastAssert.GRAY));
     }
 
     /**
@@ -98,7 +99,7 @@ public class NewMineModel extends BaseViewModel {
                 .add("type", "queryMercList")
                 .asString()
                 .to(RxLife.toMain(this))
-                .subscribe(s -> list = Arrays.asList(JsonUtil.parse(JsonUtil.parse(s, LoginUmengBean.class).getData(), SwitchStoresBean[].class)), e -> Toast.makeText(ActivityUtils.getTopActivity(), "获取门店列表失败", Toast.LENGTH_SHORT).show());
+                .subscribe(s -> list = Arrays.asList(JsonUtil.parse(JsonUtil.parse(s, LoginUmengBean.class).getData(), SwitchStoresBean[].class)), e -> ToastAssert.makeText("获取门店列表失败", ToastAssert.GRAY));
     }
 
     /**
@@ -108,7 +109,7 @@ public class NewMineModel extends BaseViewModel {
         // business_name is rebuilt from list on every call so that picker row i matches
         // list.get(i). onOptionsSelect relies on that match to index list with options1.
         if (list == null) {
-            Toast.makeText(ActivityUtils.getTopActivity(), "门店列表暂未获取，请稍后重试", Toast.LENGTH_SHORT).show();
+            ToastAssert.makeText("门店列表暂未获取，请稍后重试", ToastAssert.GRAY);
             return;
         }
         business_name.clear();

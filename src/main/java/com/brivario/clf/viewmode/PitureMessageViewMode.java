@@ -23,6 +23,7 @@ import com.brivario.clf.utils.ActivityUtils;
 import com.brivario.clf.utils.GlideEngine;
 import com.brivario.clf.utils.JsonUtil;
 import com.brivario.clf.utils.MmkvSpUtil;
+import com.brivario.clf.utils.ToastAssert;
 
 import java.io.File;
 import java.util.List;
@@ -204,11 +205,11 @@ public class PitureMessageViewMode extends BaseViewModel {
 
                     } else {
                         dismissDialog();
-                        Toast.makeText(ActivityUtils.getTopActivity(), "图片上传失败，请重试", Toast.LENGTH_SHORT).show();
+                        ToastAssert.makeText("图片上传失败，请重试", ToastAssert.GRAY);
                     }
                 }, e -> {
                     dismissDialog();
-                    Toast.makeText(ActivityUtils.getTopActivity(), "图片上传失败，请重试", Toast.LENGTH_SHORT).show();
+                    ToastAssert.makeText("图片上传失败，请重试", ToastAssert.GRAY);
                 });
     }
 }

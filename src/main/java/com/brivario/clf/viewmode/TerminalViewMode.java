@@ -17,6 +17,7 @@ import com.brivario.clf.bus.SingleLiveEvent;
 import com.brivario.clf.utils.ActivityUtils;
 import com.brivario.clf.utils.JsonUtil;
 import com.brivario.clf.utils.MmkvSpUtil;
+import com.brivario.clf.utils.ToastAssert;
 
 import java.util.List;
 
@@ -45,7 +46,7 @@ public class TerminalViewMode extends BaseViewModel {
                     CodePlateReportBean codePlateReportBean = JsonUtil.parse(s, CodePlateReportBean.class);
                     ItemCodePlateReport.setValue(codePlateReportBean);
 
-                }, t -> Toast.makeText(ActivityUtils.getTopActivity(), t.getMessage(), Toast.LENGTH_SHORT).show());
+                }, t -> ToastAssert.makeText("" + t.getMessage(), ToastAssert.GRAY));
     }
 
     //摆码设备列表
@@ -59,7 +60,7 @@ public class TerminalViewMode extends BaseViewModel {
                 .subscribe(s -> {
                     CodePlatePlateBean codePlatePlateBean = JsonUtil.parse(s, CodePlatePlateBean.class);
                     ItemCodePlatePlate.setValue(codePlatePlateBean);
-                }, t -> Toast.makeText(ActivityUtils.getTopActivity(), t.getMessage(), Toast.LENGTH_SHORT).show());
+                }, t -> ToastAssert.makeText("" + t.getMessage(), ToastAssert.GRAY));
     }
 
     //绑定设备
@@ -75,7 +76,7 @@ public class TerminalViewMode extends BaseViewModel {
                 .subscribe(s -> {
                     NewSuccessBean newSuccessBean = JsonUtil.parse(s, NewSuccessBean.class);
                     ItemNewSuccess.setValue(newSuccessBean);
-                }, t -> Toast.makeText(ActivityUtils.getTopActivity(), t.getMessage(), Toast.LENGTH_SHORT).show());
+                }, t -> ToastAssert.makeText("" + t.getMessage(), ToastAssert.GRAY));
     }
 
     //解绑设备
@@ -88,7 +89,7 @@ public class TerminalViewMode extends BaseViewModel {
                 .subscribe(s -> {
                     NewSuccessBean newSuccessBean = JsonUtil.parse(s, NewSuccessBean.class);
                     ItemNewSuccess.setValue(newSuccessBean);
-                }, t -> Toast.makeText(ActivityUtils.getTopActivity(), t.getMessage(), Toast.LENGTH_SHORT).show());
+                }, t -> ToastAssert.makeText("" + t.getMessage(), ToastAssert.GRAY));
     }
 
     //修改设备
@@ -105,7 +106,7 @@ public class TerminalViewMode extends BaseViewModel {
                 .subscribe(s -> {
                     NewSuccessBean newSuccessBean = JsonUtil.parse(s, NewSuccessBean.class);
                     ItemNewSuccess.setValue(newSuccessBean);
-                }, t -> Toast.makeText(ActivityUtils.getTopActivity(), t.getMessage(), Toast.LENGTH_SHORT).show());
+                }, t -> ToastAssert.makeText("" + t.getMessage(), ToastAssert.GRAY));
     }
 
     //调用相机权限
