@@ -64,7 +64,7 @@ public class HomeViewModel extends BaseViewModel {
                         personal_data(commercialListBean.getData().get(0).getMercNumber());
                         home_statement(commercialListBean.getData().get(0).getMercNumber());
                     }
-                }, throwable -> ToastAssert.makeText("网络请求失败", ToastAssert.GRAY));
+                }, throwable -> throwable.getMessage());
     }
       //商家流水
 
