@@ -60,7 +60,7 @@ public class TodayDealViewMode extends BaseViewModel {
     }
 
     //交易流水
-    public void deal_statement(String mercNumber, String startTime,String endTime, String dataType,String sourceType,String macType) {
+    public void deal_statement(int pageNum, String mercNumber, String startTime,String endTime, String dataType,String sourceType,String macType) {
         boolean isNotEmptyStartTime = !TextUtils.isEmpty(startTime);
         boolean isNotEmptyEndTime = !TextUtils.isEmpty(endTime);
         boolean isNotEmptyDataType = !TextUtils.isEmpty(dataType);
@@ -69,7 +69,7 @@ public class TodayDealViewMode extends BaseViewModel {
         RxHttp.postJson("api/trade/admin/auth/v1/transactionOrder/app/appListReport")
                 .addHeader("token", MmkvSpUtil.getInstance().decodeString("token"))
                 .add("mercNumber", mercNumber)
-                .add("pageNum", "1")
+                .add("pageNum", pageNum)
                 .add("pageSize", "10")
                 .add("startTime", startTime, isNotEmptyStartTime)
                 .add("endTime", endTime, isNotEmptyEndTime)

@@ -80,6 +80,8 @@ public class DealRecordActivity extends BaseActivity<ActivityTodayDealBinding, T
      */
     private int mPage = 1;
     private int mPageSize = 10;
+    /** Set by the filter's confirm button; from then on every page and reload uses the filter. */
+    private boolean screened = false;
 
     @Override
     public int initVariableId() {
@@ -140,9 +142,12 @@ public class DealRecordActivity extends BaseActivity<ActivityTodayDealBinding, T
         mBinding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // Pull-to-refresh restarts from page 1 so the observer replaces the list.
+                // Pull-to-refresh restarts from page 1 so the observer replaces the list, keeping a
+                // confirmed filter.
                 mPage = 1;
-                if (type.equals("1")) {
+                if (screened) {
+                    viewModel.deal_statement(mPage, mercNumber, startTime, endTime, dataType, sourceType, macType);
+                } else if (type.equals("1")) {
                     mBinding.toolbar.getCenterTextView().setText("今日交易");
                     // Today's window runs from the start of the current day ("yyyy-MM-dd" plus "
                     // 00:00:00") to the current second.
@@ -165,9 +170,12 @@ public class DealRecordActivity extends BaseActivity<ActivityTodayDealBinding, T
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // mPage is left as the observer advanced it. The end time is recomputed on every
-                // page, so the today window stretches to the moment of each request.
-                if (type.equals("1")) {
+                // mPage is left as the observer advanced it. A confirmed filter pages with its own
+                // values; otherwise the end time is recomputed on every page, so the today window
+                // stretches to the moment of each request.
+                if (screened) {
+                    viewModel.deal_statement(mPage, mercNumber, startTime, endTime, dataType, sourceType, macType);
+                } else if (type.equals("1")) {
                     mBinding.toolbar.getCenterTextView().setText("今日交易");
                     //今日交易
                     SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());////设置日期格式
@@ -474,7 +482,8 @@ public class DealRecordActivity extends BaseActivity<ActivityTodayDealBinding, T
                         // Reset so that a result reaching the statement observer replaces the rows
                         // rather than appending to them.
                         mPage = 1;
-                        viewModel.deal_statement(mercNumber, startTime, endTime, dataType, sourceType, macType);
+                        screened = true;
+                        viewModel.deal_statement(mPage, mercNumber, startTime, endTime, dataType, sourceType, macType);
                         pop.dismiss();
                     }
                 });
@@ -490,9 +499,12 @@ public class DealRecordActivity extends BaseActivity<ActivityTodayDealBinding, T
     protected void onResume() {
         super.onResume();
         // Runs on first start and whenever the screen returns to the front, always reloading page
-        // 1. In today mode it also resets startTime and endTime to the current day.
+        // 1, with the filter once one is confirmed. Without one, today mode also resets startTime
+        // and endTime to the current day.
         mPage = 1;
-        if (type.equals("1")) {
+        if (screened) {
+            viewModel.deal_statement(mPage, mercNumber, startTime, endTime, dataType, sourceType, macType);
+        } else if (type.equals("1")) {
             mBinding.toolbar.getCenterTextView().setText("今日交易");
 
             //今日交易

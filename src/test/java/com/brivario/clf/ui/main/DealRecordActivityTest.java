@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -125,6 +126,34 @@ public class DealRecordActivityTest extends WithBackend {
         assertEquals("21.00", text(a.getWindow().getDecorView(), R.id.tv_allmoney));
         assertEquals("3", text(a.getWindow().getDecorView(), R.id.tv_transnum));
         assertTrue(shows(row(rows, 0), "支付宝收款") && shows(row(rows, 0), "+9.0"));
+    }
+
+    @Test
+    public void confirmedFilterHoldsForLaterPagesRefreshAndReturningToTheList() {
+        Screens.home(Screens.OWNER, true);
+        ActivityController<DealRecordActivity> c = Robolectric.buildActivity(DealRecordActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DealRecordActivity.class).putExtra("type", "1")).setup();
+        DealRecordActivity a = c.get();
+        RecyclerView rows = list(a);
+        SmartRefreshLayout refresh = a.findViewById(R.id.refresh);
+        Backend.until(() -> rows.getAdapter().getItemCount() == 10);
+        Sales.tapFilter(a);
+        View f = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        f.findViewById(R.id.ll_start_time).performClick();
+        pickDate(0, 0, 1);
+        f.findViewById(R.id.ll_stop_time).performClick();
+        pickDate(0, 0, 11); // 11 orders: T11..T2 on page 1, T1 on page 2
+        f.findViewById(R.id.btv_quit).performClick();
+        Backend.until(() -> shows(row(rows, 0), "+11.0"));
+        for (int round = 0; round < 2; round++) {
+            refresh.autoLoadMore();
+            Backend.until(() -> idle(100) && refresh.getState() == RefreshState.None && rows.getAdapter().getItemCount() > 10);
+            assertEquals(11, rows.getAdapter().getItemCount());
+            if (round == 0) refresh.autoRefresh();
+            else c.pause().resume(); // back from a transaction's details
+            Backend.until(() -> idle(100) && refresh.getState() == RefreshState.None && rows.getAdapter().getItemCount() == 10);
+            assertTrue(shows(row(rows, 0), "+11.0"));
+        }
     }
 
     @Test
