@@ -430,9 +430,9 @@ public class DealRecordActivity extends BaseActivity<ActivityTodayDealBinding, T
                                 @Override
                                 public void onTimeSelect(Date date, View v) {//选中事件回调
                                     binding.tvStartTime.setText(getHTimeStart(date));
-                                    // The label shows just the date, but the stored value keeps
-                                    // the full "yyyy-MM-dd HH:mm:ss" of the picked Date.
-                                    startTime = getHTimeStartGone(date);
+                                    // The label shows just the date; the stored value starts at
+                                    // 00:00:00 of that day (the end at 23:59:59 of its day).
+                                    startTime = getHTimeStart(date) + " 00:00:00";
                                 }
                             }).setType(new boolean[]{true, true, true, false, false, false}).isDialog(true);
                             picker.build().show();
@@ -459,7 +459,7 @@ public class DealRecordActivity extends BaseActivity<ActivityTodayDealBinding, T
                                 @Override
                                 public void onTimeSelect(Date date, View v) {//选中事件回调
                                     binding.tvStopTime.setText(getHTimeStart(date));
-                                    endTime = getHTimeStartGone(date);
+                                    endTime = getHTimeStart(date) + " 23:59:59";
                                 }
                             }).setType(new boolean[]{true, true, true, false, false, false}).isDialog(true);
                             picker.build().show();

@@ -18,6 +18,7 @@ import com.brivario.clf.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -154,6 +155,26 @@ public class DealRecordActivityTest extends WithBackend {
             Backend.until(() -> idle(100) && refresh.getState() == RefreshState.None && rows.getAdapter().getItemCount() == 10);
             assertTrue(shows(row(rows, 0), "+11.0"));
         }
+    }
+
+    @Test
+    public void historyDatesCoverWholeDays() {
+        Screens.home(Screens.OWNER, true);
+        DealRecordActivity a = open("0");
+        RecyclerView rows = list(a);
+        Backend.until(() -> rows.getAdapter().getItemCount() == 8);
+        Sales.tapFilter(a);
+        View f = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        row(f.findViewById(R.id.inquire_recyclerview), 3).performClick(); // 按日期
+        LocalDate from = LocalDate.now().minusDays(2), to = LocalDate.now().minusDays(1);
+        f.findViewById(R.id.ll_start_time).performClick();
+        pickDate(from.getYear(), from.getMonthValue(), from.getDayOfMonth());
+        f.findViewById(R.id.ll_stop_time).performClick();
+        pickDate(to.getYear(), to.getMonthValue(), to.getDayOfMonth());
+        f.findViewById(R.id.btv_quit).performClick();
+        // 2023D0001 at 10:15 two days ago and all eight of yesterday, 07:45 to 21:26
+        Backend.until(() -> rows.getAdapter().getItemCount() == 9);
+        assertEquals("7", text(a, R.id.tv_transnum));
     }
 
     @Test
