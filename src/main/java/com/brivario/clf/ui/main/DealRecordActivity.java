@@ -355,8 +355,8 @@ public class DealRecordActivity extends BaseActivity<ActivityTodayDealBinding, T
                         dealTerminalAdapter.setSelectedPosition(position, dealTerminalAdapter.getData().get(position).getName());
 
                         // Ids are compared as ints. 1 and 2 load that kind of device into the
-                        // device list and show it; any other id (所有) hides it. macType itself is
-                        // set only from the device list below.
+                        // device list and show it; any other id (所有) hides it and clears macType.
+                        // Otherwise macType is set only from the device list below.
                         if (dealTerminalAdapter.getData().get(position).getId() == 1) {
                             viewModel.code_plate_report(1);
                             binding.codePlateReport.setVisibility(View.VISIBLE);
@@ -365,6 +365,7 @@ public class DealRecordActivity extends BaseActivity<ActivityTodayDealBinding, T
                             binding.codePlateReport.setVisibility(View.VISIBLE);
                         } else {
                             binding.codePlateReport.setVisibility(View.GONE);
+                            macType = "";
                         }
                     }
                 });

@@ -158,7 +158,15 @@ public class DealRecordActivityTest extends WithBackend {
     }
 
     @Test
-    public void historyDatesCoverWholeDays() {
+    public void historyDatesCoverWholeDaysAndAllTerminalsDropsTheDeviceType() {
+        Store.Terminal speaker = new Store.Terminal();
+        speaker.macSn = "BC20230002";
+        speaker.shortName = "播报器";
+        speaker.type = 1;
+        speaker.mercNumber = "000001";
+        synchronized (server.store()) {
+            server.store().terminals.add(speaker);
+        }
         Screens.home(Screens.OWNER, true);
         DealRecordActivity a = open("0");
         RecyclerView rows = list(a);
@@ -171,6 +179,11 @@ public class DealRecordActivityTest extends WithBackend {
         pickDate(from.getYear(), from.getMonthValue(), from.getDayOfMonth());
         f.findViewById(R.id.ll_stop_time).performClick();
         pickDate(to.getYear(), to.getMonthValue(), to.getDayOfMonth());
+        row(f.findViewById(R.id.terminal_recyclerview), 1).performClick(); // 播报器
+        RecyclerView devices = f.findViewById(R.id.code_plate_report);
+        Backend.until(() -> devices.getAdapter().getItemCount() == 2);
+        row(devices, 1).performClick(); // the device named 播报器 sets macType "1"
+        row(f.findViewById(R.id.terminal_recyclerview), 0).performClick(); // back to 所有
         f.findViewById(R.id.btv_quit).performClick();
         // 2023D0001 at 10:15 two days ago and all eight of yesterday, 07:45 to 21:26
         Backend.until(() -> rows.getAdapter().getItemCount() == 9);
