@@ -61,7 +61,8 @@ public class LoginMainViewMode extends BaseViewModel {
      * 微信登录
      */
     public void wechatLogin(String unionId) {
-        // Both branches close the current screen after starting the next one.
+        // The bind and login branches close the current screen after starting the next one; any
+        // other reply shows its message and leaves the screen open.
         RxHttp.postJson("api/basic/app/v1/wechatLogin")
                 .add("unionId", unionId)
                 .asString()
@@ -69,8 +70,8 @@ public class LoginMainViewMode extends BaseViewModel {
                 .subscribe(s -> {
                     WXEventBean newSuccessBean = JsonUtil.parse(s, WXEventBean.class);
                     Itemwechat.setValue(newSuccessBean);
-                    // Routing depends on an exact match with this server message. Every other
-                    // response takes the login branch and reads the token from data.
+                    // Routing depends on an exact match with this server message. Only a code 200
+                    // reply takes the login branch and reads the token from data.
                     if (newSuccessBean.getMessage().equals("无此账号信息，请注册")) {
                         Bundle bundle = new Bundle();
                         // The union id goes to the bind screen under the key "unionid", so it can
@@ -78,12 +79,14 @@ public class LoginMainViewMode extends BaseViewModel {
                         bundle.putString("unionid", unionId);
                         startActivity(BindPhoneMainActivity.class, bundle);
                         finish();
-                    } else {
+                    } else if (newSuccessBean.getCode() == 200) {
                         // The token is stored before the main screen opens, so that screen's
                         // requests can send it.
                         MmkvSpUtil.getInstance().encode("token", newSuccessBean.getData().getToken());
                         ActivityUtils.startActivity(MainActivity.class);
                         finish();
+                    } else {
+                        ToastAssert.makeText(newSuccessBean.getMessage(), ToastAssert.GRAY);
                     }
                 }, throwable -> {
                     ToastAssert.makeText("请求失败，请检查网络", ToastAssert.GRAY);
