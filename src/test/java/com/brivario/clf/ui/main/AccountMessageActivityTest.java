@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import rxhttp.RxHttpPlugins;
 
 /** Settlements: the list for a range of days with its totals, and one settlement's details. */
 @RunWith(RobolectricTestRunner.class)
@@ -95,5 +96,12 @@ public class AccountMessageActivityTest extends WithBackend {
         Intent call = shadowOf(details).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:400-555-0100", call.getData().toString());
+    }
+
+    @Test
+    public void listThatCannotBeLoadedSaysSo() {
+        RxHttpPlugins.setDefaultDomain("http://127.0.0.1:1/"); // no server answers there: no network
+        Robolectric.buildActivity(AccountMessageActivity.class).setup();
+        Backend.until(() -> ShadowToast.showedToast("加载失败"));
     }
 }
