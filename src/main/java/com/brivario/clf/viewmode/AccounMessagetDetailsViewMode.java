@@ -8,6 +8,7 @@ import com.brivario.clf.bean.AccountMessageBean;
 import com.brivario.clf.bus.SingleLiveEvent;
 import com.brivario.clf.utils.JsonUtil;
 import com.brivario.clf.utils.MmkvSpUtil;
+import com.brivario.clf.utils.ToastAssert;
 
 import rxhttp.wrapper.param.RxHttp;
 
@@ -40,6 +41,7 @@ public class AccounMessagetDetailsViewMode extends BaseViewModel {
                         }
                         , throwable -> {
                             throwable.getMessage();
+                            ToastAssert.makeText("加载失败", ToastAssert.GRAY);
                         }
                 );
     }
