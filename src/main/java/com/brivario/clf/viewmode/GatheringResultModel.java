@@ -18,6 +18,7 @@ import com.brivario.clf.ui.mine.AddBankActivity;
 import com.brivario.clf.utils.ActivityUtils;
 import com.brivario.clf.utils.JsonUtil;
 import com.brivario.clf.utils.MmkvSpUtil;
+import com.brivario.clf.utils.ToastAssert;
 
 import java.util.List;
 
@@ -59,6 +60,7 @@ public class GatheringResultModel extends BaseViewModel {
                 }, (Throwable throwable) -> {
                     //请求失败
                     throwable.getMessage();
+                    ToastAssert.makeText("收款请求失败", ToastAssert.GRAY);
                 });
     }
 

@@ -13,6 +13,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+import rxhttp.RxHttpPlugins;
 
 /**
  * The collect screen that scans as it opens. Nothing in the app starts it; it is started here
@@ -35,5 +37,15 @@ public class GatheringResultActivityTest extends Screens {
         Backend.until(() -> loading().equals("对方正在支付..."));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals("", loading());
+    }
+
+    @Test
+    public void aPaymentThatCannotBeSentSaysSo() {
+        RxHttpPlugins.setDefaultDomain("http://127.0.0.1:1/"); // no server answers there: no network
+        allowCamera();
+        Intent start = new Intent().putExtra("trade_type", "U_JSAPI").putExtra("trans_amt", "15");
+        GatheringResultActivity a = Robolectric.buildActivity(GatheringResultActivity.class, start).setup().get();
+        scan(a, 1, "6234567890123456789");
+        Backend.until(() -> ShadowToast.showedToast("收款请求失败"));
     }
 }
