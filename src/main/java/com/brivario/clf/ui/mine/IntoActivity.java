@@ -203,8 +203,8 @@ public class IntoActivity extends BaseActivity<ActivityIntoBinding, IntoViewMode
                 // below.
                 showLoading("进件中，请稍后...");
                 // A response code of "0000" counts as success. Both outcomes show the server
-                // message as loading text and as a toast, then close the screen after 1000 ms so
-                // the message stays readable.
+                // message as loading text and as a toast for 1000 ms so it stays readable; only a
+                // success then closes the screen, so a refused form can be corrected.
                 if (bean.getRespCode().equals("0000")) {
                     showLoading(bean.getRespMsg()+"");
                     ToastAssert.makeText(bean.getRespMsg()+"",ToastAssert.GRAY);
@@ -222,7 +222,6 @@ public class IntoActivity extends BaseActivity<ActivityIntoBinding, IntoViewMode
                         @Override
                         public void run() {
                             hideLoading();
-                            finish();
                         }
                     },1000);
                 }

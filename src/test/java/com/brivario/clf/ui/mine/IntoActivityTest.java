@@ -3,8 +3,10 @@ package com.brivario.clf.ui.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -13,6 +15,7 @@ import com.brivario.clf.Backend;
 import com.brivario.clf.R;
 import com.brivario.clf.adapter.ViewPager2Adapter;
 import com.brivario.clf.utils.MmkvSpUtil;
+import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -176,6 +179,23 @@ public class IntoActivityTest extends Steps {
         click(shop, R.id.btv_confirm);
         // The licence start date is only filled by recognition, which recognises nothing here.
         assertEquals("营业执照开始日期不能为空！", toast());
+        assertFalse(a.isFinishing());
+    }
+
+    @Test
+    public void submissionTheServerRefusesKeepsTheFormOpen() {
+        Backend.logIn(server, "13912340000");
+        IntoActivity a = open();
+        String keys = "manage_type service_edt email_edt commercial_edt commercialmanage_edt businesslicense_edt businessstart_tv"
+                + " businessstop_edt province city area detail_address_edt frname_edt idnumber_edt account_name_edt bank_number_edt"
+                + " bank_name_tv subbank_name_edt account_period frtype_tv starttime_tv endtime_tv alipay_edt wechat_edt unionpay_edt"
+                + " edt_alipaynum imgNo account_type open_account bank_front bank_reverse shop_one shop_two shop_three";
+        for (String key : keys.split(" ")) MmkvSpUtil.encode(key, "1");
+        MmkvSpUtil.encode("commercial_type", "3");
+        click(page(a, 3), R.id.btv_confirm);
+        // The stand-in takes no submission of this kind and answers with a failure code.
+        Backend.until(() -> "不支持的类型: ldMercSub".equals(toast()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertFalse(a.isFinishing());
     }
 }
