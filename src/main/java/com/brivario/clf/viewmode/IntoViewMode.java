@@ -12,6 +12,7 @@ import com.brivario.clf.bus.SingleLiveEvent;
 import com.brivario.clf.exception.XXParamNullException;
 import com.brivario.clf.utils.JsonUtil;
 import com.brivario.clf.utils.MmkvSpUtil;
+import com.brivario.clf.utils.ToastAssert;
 
 import org.apache.commons.lang3.StringUtils;
 
@@ -134,7 +135,7 @@ public class IntoViewMode extends BaseViewModel {
                 .subscribe(s -> {
                     SubBean subBean = JsonUtil.parse(s, SubBean.class);
                     ItemSub.setValue(subBean);
-                }, throwable -> throwable.getMessage());
+                }, throwable -> ToastAssert.makeText("请求失败，请检查网络", ToastAssert.GRAY));
     }
 
     /**

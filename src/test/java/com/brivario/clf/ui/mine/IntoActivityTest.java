@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import rxhttp.RxHttpPlugins;
 
 /** Old onboarding flow: the four tabs of IntoActivity. */
 @RunWith(RobolectricTestRunner.class)
@@ -183,7 +184,7 @@ public class IntoActivityTest extends Steps {
     }
 
     @Test
-    public void submissionTheServerRefusesKeepsTheFormOpen() {
+    public void submissionThatFailsOrIsRefusedSaysSoAndKeepsTheFormOpen() {
         Backend.logIn(server, "13912340000");
         IntoActivity a = open();
         String keys = "manage_type service_edt email_edt commercial_edt commercialmanage_edt businesslicense_edt businessstart_tv"
@@ -192,6 +193,10 @@ public class IntoActivityTest extends Steps {
                 + " edt_alipaynum imgNo account_type open_account bank_front bank_reverse shop_one shop_two shop_three";
         for (String key : keys.split(" ")) MmkvSpUtil.encode(key, "1");
         MmkvSpUtil.encode("commercial_type", "3");
+        RxHttpPlugins.setDefaultDomain("http://127.0.0.1:1/"); // no server answers there: no network
+        click(page(a, 3), R.id.btv_confirm);
+        Backend.until(() -> "请求失败，请检查网络".equals(toast()));
+        RxHttpPlugins.setDefaultDomain(server.baseUrl());
         click(page(a, 3), R.id.btv_confirm);
         // The stand-in takes no submission of this kind and answers with a failure code.
         Backend.until(() -> "不支持的类型: ldMercSub".equals(toast()));
