@@ -5,6 +5,7 @@ import android.app.Application;
 import com.rxjava.rxlife.RxLife;
 import com.brivario.clf.base.BaseViewModel;
 import com.brivario.clf.utils.MmkvSpUtil;
+import com.brivario.clf.utils.ToastAssert;
 
 import org.json.JSONObject;
 
@@ -38,6 +39,7 @@ public class WithdrawViewMode extends BaseViewModel {
 
                 }, throwable -> {
                     throwable.getMessage();
+                    ToastAssert.makeText("请求失败，请检查网络", ToastAssert.GRAY);
                 });
     }
 }

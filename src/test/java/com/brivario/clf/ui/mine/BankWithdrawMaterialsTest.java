@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import rxhttp.RxHttpPlugins;
 
 /** The money screens of the second home's mine page: withdraw, bank cards, the shop badge and the materials. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +48,13 @@ public class BankWithdrawMaterialsTest extends WithBackend {
         assertEquals("000001", tx.mercNumber);
         assertEquals("1.00", tx.money);
         assertEquals(before - 1, server.store().balance("000001"), 0.001);
+    }
+
+    @Test
+    public void withdrawThatCannotBeSentSaysSo() {
+        RxHttpPlugins.setDefaultDomain("http://127.0.0.1:1/"); // no server answers there: no network
+        Robolectric.buildActivity(WithdrawActivity.class).setup().get().findViewById(R.id.btv_withdraw).performClick();
+        Backend.until(() -> "请求失败，请检查网络".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
