@@ -22,13 +22,13 @@ import java.util.Map;
 
 /**
  * Screen that hosts a single WebView. It decides how links opened from the page are handled and
- * renders a fixed HTML document built by getHtmlData. The layout and binding id come from the
- * BaseActivity hooks overridden at the bottom of this class.
+ * loads the "linkUrl" extra, or without one renders a fixed HTML document built by getHtmlData.
+ * The layout and binding id come from the BaseActivity hooks overridden at the bottom of this class.
  */
 public class WebViewActivity extends BaseActivity<LinksWebViewBinding, WebViewViewMode> {
 
     /**
-     * The settings and the WebViewClient are applied before the two load calls at the end of this
+     * The settings and the WebViewClient are applied before the load call at the end of this
      * method, so they are in place from the first page on.
      */
     @Override
@@ -102,9 +102,11 @@ public class WebViewActivity extends BaseActivity<LinksWebViewBinding, WebViewVi
             }
         });
 
-        // getStringExtra returns null when the starting Intent carries no "linkUrl" extra. The key
-        // must match the one the caller puts.
-        mBinding.webView.loadUrl(getIntent().getStringExtra("linkUrl"));
+        // getStringExtra returns null when the starting Intent carries no "linkUrl" extra; the
+        // built-in policy is shown then. The key must match the one the caller puts.
+        if (getIntent().getStringExtra("linkUrl") != null) {
+            mBinding.webView.loadUrl(getIntent().getStringExtra("linkUrl"));
+        } else {
         //显示隐私政策
         mBinding.webView.loadDataWithBaseURL(null,getHtmlData("<p style=\";text-align: justify;font-family: Calibri;font-size: 14px;white-space: normal\">\n" +
                 "\t        \t<span style=\"font-family: 宋体;font-size: 14px\">创乐付隐私政策</span>\n" +
@@ -611,6 +613,7 @@ public class WebViewActivity extends BaseActivity<LinksWebViewBinding, WebViewVi
                 "\t        \t<span style=\"font-family: 宋体;font-size: 14px\">联系电话：</span><span style=\"font-size: 14px\">400-000-0000</span>\n" +
                 "\t        </p>\n" +
                 "\t        <p><br/></p>"),"text/html", "utf-8", null);
+        }
     }
 
     /**

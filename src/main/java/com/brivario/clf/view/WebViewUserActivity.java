@@ -62,7 +62,9 @@ public class WebViewUserActivity extends BaseActivity<LinksWebUserBinding, WebVi
                 }
             }
         });
-        mBinding.webView.loadUrl(getIntent().getStringExtra("linkUrl"));
+        if (getIntent().getStringExtra("linkUrl") != null) {
+            mBinding.webView.loadUrl(getIntent().getStringExtra("linkUrl"));
+        } else {
         mBinding.webView.loadDataWithBaseURL(null, getHtmlData("<p style=\";text-align: justify;font-family: Calibri;font-size: 14px;white-space: normal\">\n" +
                 "    <span style=\"font-family: 宋体;font-size: 14px\">创乐付用户服务协议</span>\n" +
                 "</p>\n" +
@@ -240,6 +242,7 @@ public class WebViewUserActivity extends BaseActivity<LinksWebUserBinding, WebVi
                 "<p>\n" +
                 "    <br/>\n" +
                 "</p>"), "text/html", "utf-8", null);
+        }
     }
 
     private String getHtmlData(String html) {

@@ -2,6 +2,7 @@ package com.brivario.clf.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,10 +13,12 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import com.brivario.clf.R;
 import java.util.ArrayList;
+import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
 /** The built-in privacy policy and user agreement pages, and the links followed inside them. */
@@ -26,6 +29,16 @@ public class WebViewActivityTest {
     public void builtInPagesShowTheirTextAndHandleLinks() {
         page(WebViewActivity.class, "隐私政策", "创乐付隐私政策", "https://www.referer-site.example");
         page(WebViewUserActivity.class, "用户协议", "创乐付用户服务协议", "https://www.shop.example");
+    }
+
+    @Test
+    public void aLinkExtraIsShownInsteadOfTheBuiltInText() {
+        for (Class<? extends Activity> type : Arrays.asList(WebViewActivity.class, WebViewUserActivity.class)) {
+            Intent link = new Intent(RuntimeEnvironment.getApplication(), type).putExtra("linkUrl", "https://example.org/notice");
+            ShadowWebView web = shadowOf((WebView) Robolectric.buildActivity(type, link).setup().get().findViewById(R.id.webView));
+            assertEquals("https://example.org/notice", web.getLastLoadedUrl());
+            assertNull(web.getLastLoadDataWithBaseURL());
+        }
     }
 
     private static void page(Class<? extends Activity> type, String title, String text, String referer) {
