@@ -155,17 +155,19 @@ public class BusinessViewModel extends BaseViewModel {
 
                 //更新市
                 for (int i = 0; i < business_two.size(); i++) {
-                    // The same rule applies to city. An empty options2Text matches only a server
-                    // entry whose name is also empty.
-                    if (options2Text.equals(business_two.get(i).getName())) {
+                    // Only a city of the picked province counts: its id starts with the province
+                    // id's first two digits. An empty options2Text matches only a server entry
+                    // whose name is also empty.
+                    if (options2Text.equals(business_two.get(i).getName()) && business_two.get(i).getId().regionMatches(0, MmkvSpUtil.getInstance().decodeString("province"), 0, 2)) {
                         MmkvSpUtil.getInstance().encode("city", business_two.get(i).getId());
                     }
                 }
 
                 //更新区
                 for (int i = 0; i < business_three.size(); i++) {
-                    // The same rule applies to area, stored under "area".
-                    if (options3Text.equals(business_three.get(i).getName())) {
+                    // The same rule applies to area, stored under "area": its id starts with the
+                    // picked city id's first four digits.
+                    if (options3Text.equals(business_three.get(i).getName()) && business_three.get(i).getId().regionMatches(0, MmkvSpUtil.getInstance().decodeString("city"), 0, 4)) {
                         MmkvSpUtil.getInstance().encode("area", business_three.get(i).getId());
                     }
                 }

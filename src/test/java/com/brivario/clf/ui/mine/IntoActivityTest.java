@@ -13,6 +13,7 @@ import com.brivario.clf.Backend;
 import com.brivario.clf.R;
 import com.brivario.clf.adapter.ViewPager2Adapter;
 import com.brivario.clf.utils.MmkvSpUtil;
+import com.google.gson.JsonParser;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -104,6 +105,9 @@ public class IntoActivityTest extends Steps {
 
     @Test
     public void cityIsStoredAsServerCodesAndIdTypeThenSettlementTab() {
+        // The server also knows a 西湖区 of another province, listed after the picked one.
+        server.store().arr("regions").add(JsonParser.parseString("{\"value\":\"360000\",\"label\":\"江西省\",\"children\":"
+                + "[{\"value\":\"360100\",\"label\":\"南昌市\",\"children\":[{\"value\":\"360103\",\"label\":\"西湖区\"}]}]}"));
         IntoActivity a = open();
         View p = page(a, 1);
         Backend.until(() -> {
