@@ -143,7 +143,7 @@ final class TradeApi {
             return ok("成功", m("sumOrderVoListj", j, "sumOrderVoListz", z, "money", Store.money(money), "transNumber", String.valueOf(count)));
         });
 
-        // Sent without a token and with a fixed merchant number; the app reads only the code.
+        // Sent without a token, with the merchant number the app stored; the app reads only the code.
         s.route("api/trade/admin/auth/v1/transactionOrder/app/appPageListReport", r -> ok("成功", null));
 
         // ---- legacy queries (JSON text in data) ----

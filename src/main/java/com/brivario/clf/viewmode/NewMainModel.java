@@ -83,10 +83,10 @@ public class NewMainModel extends BaseViewModel {
      * 对账
      */
     public void statement_statistics() {
-        // This always requests page 1 with 7 entries for the mercNumber given here, whoever is
-        // logged in. The whole parsed response is published with no code check.
+        // This always requests page 1 with 7 entries for the merchant stored under the
+        // "mercNumber" MMKV key. The whole parsed response is published with no code check.
         RxHttp.postJson("api/trade/admin/auth/v1/transactionOrder/app/appPageListReport")
-                .add("mercNumber", "000001")
+                .add("mercNumber", MmkvSpUtil.getInstance().decodeString("mercNumber"))
                 .add("pageNum", "1")
                 .add("pageSize", "7")
                 .asString()
