@@ -23,6 +23,8 @@ import com.brivario.clf.viewmode.MaterialForViewMode;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 
 /**
  * Screen for collecting scanned codes. Two fixed scan fields sit at the top, and every list row
@@ -33,7 +35,7 @@ public class MaterialForActivity extends BaseActivity<ActivityMaterialforBinding
     private BaseRecyclerAdapter adapter;
     private EditText edt_yidong_item;
     private int er_num;
-    private List<String> er_numid=new ArrayList<>();
+    private Map<Integer,String> er_numid=new TreeMap<>();
     @Override
     public void initData() {
         super.initData();
@@ -59,6 +61,7 @@ public class MaterialForActivity extends BaseActivity<ActivityMaterialforBinding
                         ToastAssert.makeText("至少选择1条", ToastAssert.GRAY);
                     }else{
                         datas.remove(datas.size()-1);
+                        er_numid.remove(datas.size());
                         adapter.notifyDataSetChanged();
                     }
                 }
@@ -81,14 +84,14 @@ public class MaterialForActivity extends BaseActivity<ActivityMaterialforBinding
                 ToastAssert.makeText("请先完成进件", ToastAssert.GRAY);
                 startActivity(IntoActivity.class);
             }else{
-                // Joins ids with commas and no leading comma, so ["a","b"] becomes "a,b" and an
-                // empty list becomes "".
+                // Joins the top field's id and then the rows' ids in row order with commas and no
+                // leading comma, so ["a","b"] becomes "a,b" and no scan at all becomes "".
                 StringBuilder sb = new StringBuilder();
-                for (int i=0;i<er_numid.size();i++){
+                for (String id : er_numid.values()){
                     if (sb.length() > 0) {
                         sb.append(",");
                     }
-                    sb.append(er_numid.get(i));
+                    sb.append(id);
                 }
                 viewModel.apply(sb.toString());
             }
@@ -110,9 +113,9 @@ public class MaterialForActivity extends BaseActivity<ActivityMaterialforBinding
                String result = scanValue(data.getStringExtra("SCAN_RESULT"));
                if(result!=null){
                    mBinding.edtYidong.setText(result);
-                   // er_numid is only appended to in this class, so confirm sends every id scanned so
-                   // far.
-                   er_numid.add(result);
+                   // er_numid holds the last id scanned into each field, the top field under -1 and a
+                   // row under its position, so confirm sends what the fields show.
+                   er_numid.put(-1, result);
                }
            }
            // scan started from a list item, request code is the item position
@@ -122,7 +125,7 @@ public class MaterialForActivity extends BaseActivity<ActivityMaterialforBinding
                String value = scanValue(result);
                if(value!=null){
                    edt_yidong_item.setText(value);
-                   er_numid.add(value);
+                   er_numid.put(er_num, value);
                }
            }
        }
@@ -140,6 +143,9 @@ public class MaterialForActivity extends BaseActivity<ActivityMaterialforBinding
                 if(s.getName()!=null){
                     holder.setText(R.id.tv_title,s.getName());
                 }
+                // A rebound row shows the id kept for its position, so a row added again after a
+                // removal starts empty instead of showing the removed row's id.
+                holder.setText(R.id.edt_yidong_item, er_numid.get(position));
                 // The target EditText and position are stored before launching, because
                 // onActivityResult relies on them to fill the right row. The position also serves
                 // as the request code.

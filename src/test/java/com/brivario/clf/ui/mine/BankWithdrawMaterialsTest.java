@@ -2,6 +2,7 @@ package com.brivario.clf.ui.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -140,5 +141,32 @@ public class BankWithdrawMaterialsTest extends WithBackend {
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
         assertEquals("000001", server.store().terminal("QRM0001").mercNumber);
         assertEquals(2, server.store().terminal("QRM0002").type);
+    }
+
+    @Test
+    public void onlyTheIdsTheFieldsShowAreApplied() {
+        SecondHome.logIn("13800138000", "123456");
+        allowCamera();
+        MaterialForActivity material = Robolectric.buildActivity(MaterialForActivity.class).setup().get();
+        material.findViewById(R.id.btv_yidong_scan).performClick();
+        Screens.scan(material, 22, "code=QRM0011");
+        material.findViewById(R.id.btv_yidong_scan).performClick();
+        Screens.scan(material, 22, "code=QRM0012");
+        ViewGroup amount = material.findViewById(R.id.amount_view);
+        amount.getChildAt(2).performClick();
+        amount.getChildAt(2).performClick();
+        RecyclerView rows = material.findViewById(R.id.recyclerView);
+        row(rows, 1).findViewById(R.id.btv_yidong_scan).performClick();
+        Screens.scan(material, 1, "code=QRM0013");
+        amount.getChildAt(0).performClick();
+        assertEquals(1, rows.getAdapter().getItemCount());
+        amount.getChildAt(2).performClick();
+        assertEquals("", text(row(rows, 1), R.id.edt_yidong_item));
+
+        material.findViewById(R.id.btv_confirm).performClick();
+        Backend.until(material::isFinishing);
+        assertEquals("000001", server.store().terminal("QRM0012").mercNumber);
+        assertNull(server.store().terminal("QRM0011"));
+        assertNull(server.store().terminal("QRM0013"));
     }
 }
