@@ -79,7 +79,7 @@ final class AccountApi {
 
         s.route("api/basic/app/v1/wechatLogin", r -> {
             Store.User u = st.userByUnionId(r.s("unionId"));
-            // The app opens the bind screen on exactly this message; on any other it takes data.token.
+            // The app opens the bind screen on exactly this message; on code 200 it takes data.token.
             if (u == null) return a(404, "无此账号信息，请注册", null);
             return ok("登录成功", session(st, u));
         });
